@@ -1,0 +1,12 @@
+package com.example.lib_common.request
+
+import okhttp3.Response
+
+/**
+ * Requests the fixed Google home page and returns the response unchanged.
+ */
+suspend fun googleNetworkRequest(): Response {
+    val url = "https://www.google.com/"
+    val response = getNetworkRequest(url)
+    return response
+}

@@ -1,0 +1,14 @@
+package com.example.lib_common.vm
+
+import com.example.lib_common.request.httpRequestCoroutine
+import com.example.lib_http.bean.data.PlayBeanInfo
+
+import unnamed.BaseResponse
+
+class PlayDataRequest(val dramaSeriesId: Int, val pager: Int, val searchDramId: Int) {
+    /**
+     * Thin suspend wrapper so the call can be passed around as a request object.
+     */
+    suspend operator fun invoke(): BaseResponse<PlayBeanInfo> =
+        httpRequestCoroutine.requestPlayData(dramaSeriesId, pager, searchDramId)
+}

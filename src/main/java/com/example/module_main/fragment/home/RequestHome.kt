@@ -1,0 +1,14 @@
+package com.example.module_main.fragment.home
+
+import com.example.lib_http.bean.data.HomeData
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import unnamed.BaseResponse
+
+/**
+ * Loads the home page data using only the common request parameters.
+ */
+private suspend fun requestHome(): BaseResponse<HomeData> {
+    //请求接口
+    return apiService().requestHome(getReqeustMap())
+}

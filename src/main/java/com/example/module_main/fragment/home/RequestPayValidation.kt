@@ -1,0 +1,14 @@
+package com.example.module_main.fragment.home
+
+import com.example.lib_http.bean.data.BalanceData
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import unnamed.BaseResponse
+
+/**
+ * Sends a purchase for server validation; the response carries the updated balances.
+ */
+private suspend fun requestPayValidation(map: MutableMap<String, Any>): BaseResponse<BalanceData> {
+    //请求接口
+    return apiService().payValidation( getReqeustMap( map))
+}

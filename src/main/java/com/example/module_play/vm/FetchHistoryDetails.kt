@@ -1,0 +1,13 @@
+package com.example.module_play.vm
+
+import com.example.lib_http.bean.data.DetailsData
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import unnamed.BaseResponse
+
+/**
+ * Fetches history details; the map is converted before the request.
+ */
+private suspend fun fetchHistoryDetails(map: Map<String, Any>): BaseResponse<DetailsData> {
+    return apiService().requestHistoryDetails(map.getReqeustMap())
+}

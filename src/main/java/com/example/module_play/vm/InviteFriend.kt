@@ -1,0 +1,13 @@
+package com.example.module_play.vm
+
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import unnamed.BaseResponse
+
+/**
+ * Requests share data for a drama; the server's result comes back as a plain string.
+ */
+internal suspend fun inviteFriend(map: Map<String, Any?>) : BaseResponse<String> {
+    val request = apiService().requestShareDrama(getReqeustMap(map))
+    return request
+}
