@@ -73,6 +73,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the splash layout declares no variables
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewStub
 
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.o_2
+import androidx.databinding.ViewStubProxy
 
 import com.example.lib_base.R
 import com.example.lib_base.manger.LocalLanguageManger
@@ -20,8 +20,8 @@ import com.example.lib_base.network.NetState
 import com.example.lib_base.network.NetworkStateManager
 import com.example.lib_base.vm.BaseViewModel
 import com.example.lib_http.util.LogUtils
-import com.gyf.immersionbar.b_2
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.ruffian.library.widget.RTextView
 
 /**
@@ -63,13 +63,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
     }
 
     open fun showSettingBar() {
-        i_2.l0(this).e0(R.color.black_00).E()
+        ImmersionBar.with(this).statusBarColor(R.color.black_00).init()
     }
 
     private fun hideBar() {
-        i_2.l0(this)
-            .B(b_2.FLAG_HIDE_BAR)
-            .E()
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .init()
     }
 
     /**
@@ -109,11 +109,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
     /**
      * 刷新失败，显示重新加载View
      */
-    open fun showRetry(mTryStub: o_2) {
+    open fun showRetry(mTryStub: ViewStubProxy) {
         // A ViewStub can inflate only once, so the first call inflates and binds the click, and
         // later calls just make it visible again.
         if (tryStub == null) {
-            tryStub = mTryStub.h()
+            tryStub = mTryStub.viewStub
             val inflate: View? = tryStub?.inflate()
             inflate?.findViewById<RTextView>(R.id.no_network_tv)
                 ?.setOnClickListener {
@@ -129,11 +129,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
     /**
      * 刷新失败，无网络，显示重新加载View
      */
-    open fun showNONetworkEmpty(mNetworkViewStub: o_2) {
+    open fun showNONetworkEmpty(mNetworkViewStub: ViewStubProxy) {
         // Same inflate-once rule as showRetry, kept in a separate field so the retry and
         // no-network views do not share state.
         if (networkViewStub == null) {
-            networkViewStub = mNetworkViewStub.h()
+            networkViewStub = mNetworkViewStub.viewStub
             val inflate: View? = networkViewStub?.inflate()
             inflate?.findViewById<RTextView>(R.id.no_network_tv)
                 ?.setOnClickListener {
@@ -222,9 +222,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
      */
     private fun showSystemPermissionsSettingDialog() {
 
-        androidx.appcompat.app.b_2.a_2(this)
-            .f("Permission granted, please grant manually")
-            .i("Setting") { dialogInterface: DialogInterface?, i: Int ->
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage("Permission granted, please grant manually")
+            .setPositiveButton("Setting") { dialogInterface: DialogInterface?, i: Int ->
                 val packageUri = Uri.parse("package:$packageName")
                 val intent = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -235,13 +235,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
                 // a fresh screen after granting.
                 finish()
             }
-            .g("Cancel") { dialogInterface: DialogInterface, i: Int ->
+            .setNegativeButton("Cancel") { dialogInterface: DialogInterface, i: Int ->
                 failPermissions()
 
                 // Cancel reports failure first and then dismisses the dialog.
                 dialogInterface.cancel()
             }
-            .a()
+            .create()
             .show()
     }
 //endregion

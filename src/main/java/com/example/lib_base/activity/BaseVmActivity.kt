@@ -26,7 +26,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
         // The binding type is resolved from the DB type argument, so subclasses must declare
         // concrete generic types.
         mViewBind = inflateWithGeneric(this, layoutInflater)
-        setContentView(mViewBind.b())
+        setContentView(mViewBind.root)
         //创建viewModel
         mViewModel = createViewModel()
 

@@ -7,7 +7,7 @@ import com.example.lib_http.request.parameter.getReqeustMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import unnamed.ApiResponse
+import com.example.lib_http.bean.ApiResponse
 
 class HttpRequestManger {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.s_2
 import com.example.lib_http.request.error.AppException
 import com.example.lib_http.request.error.ExceptionHandle
 
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 //返回的错误结果请求处理
 fun <T> s_2<ResultState<T>>.paresException(e: Throwable){

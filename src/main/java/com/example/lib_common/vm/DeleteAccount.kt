@@ -3,7 +3,7 @@ package com.example.lib_common.vm
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /** Delete Account */
 internal suspend fun deleteAccount(): BaseResponse<Any> {

@@ -4,7 +4,7 @@ import com.example.lib_http.bean.data.StoreInitialize
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /**
  * The caller's map is passed through getReqeustMap to add the common request parameters.

@@ -4,7 +4,7 @@ import com.example.lib_http.bean.data.BalanceData
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /** pay store validation */
 internal suspend fun payStoreValidation(

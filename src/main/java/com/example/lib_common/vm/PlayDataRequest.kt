@@ -3,7 +3,7 @@ package com.example.lib_common.vm
 import com.example.lib_common.request.httpRequestCoroutine
 import com.example.lib_http.bean.data.PlayBeanInfo
 
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 class PlayDataRequest(val dramaSeriesId: Int, val pager: Int, val searchDramId: Int) {
     /**

@@ -3,7 +3,7 @@ package com.example.lib_common.vm
 import com.example.lib_http.bean.data.UserInfoData
 import com.example.lib_http.request.http.apiService
 import okhttp3.RequestBody
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /**
  * 获取用户信息

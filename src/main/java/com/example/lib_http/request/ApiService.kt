@@ -41,7 +41,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PartMap
 
-import unnamed.ApiResponse
+import com.example.lib_http.bean.ApiResponse
 
 /**
  * JvmSuppressWildcards keeps Map<String, RequestBody> from being compiled as Map<String, ? extends

@@ -2,7 +2,7 @@ package com.example.module_play.vm
 
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /**
  * Sends the caller's map through getReqeustMap; the result body is untyped, so callers read only

@@ -3,7 +3,7 @@ package com.example.module_play.vm
 import com.example.lib_http.bean.data.CoinsSubscriptionDetailsData
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /**
  * Loads coin subscription details; the map may hold null values, which go to getReqeustMap as

@@ -2,7 +2,7 @@ package com.example.module_play.vm
 
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 /**
  * Requests share data for a drama; the server's result comes back as a plain string.

@@ -3,7 +3,7 @@ package com.example.module_play.vm
 import com.example.lib_http.bean.data.StoreData
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
-import unnamed.BaseResponse
+import com.example.lib_http.bean.BaseResponse
 
 // 加载购买配置列表
 private suspend fun requestBuyDetails(map: Map<String, Any>): BaseResponse<StoreData> {

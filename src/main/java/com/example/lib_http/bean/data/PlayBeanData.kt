@@ -1,7 +1,7 @@
 package com.example.lib_http.bean.data
 
 import com.google.gson.annotations.SerializedName
-import y9.a_2
+import com.zhy.http.okhttp.request.RequestCall
 
 data class PlayBeanData(
     /**
@@ -139,8 +139,9 @@ data class PlayBeanData(
     @SerializedName("prk")
     var fileMd5: String = "" ,
 
-    @SerializedName("requestCall")
-    val requestCall: a_2? = null,
+    /** The pre-cache download of this episode; not part of the JSON. */
+    @Transient
+    var requestCall: RequestCall? = null,
 
 
     /**
@@ -170,9 +171,4 @@ data class PlayBeanData(
 
     @SerializedName("subtitle")
     var subtitleList: List<PlayBeanInfo.Episode.Subtitle> = ArrayList()
-) {
-    // No-op: the value is not stored
-    fun setRequestCall(call: a_2?) {
-
-    }
-}
+)

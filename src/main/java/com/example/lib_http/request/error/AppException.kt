@@ -22,10 +22,9 @@ class AppException : Exception {
     }
 
     /**
-     * This constructor calls no message-taking super constructor, so getMessage() is null here;
-     * read errorMsg instead.
+     * The shown message comes from the error's value, so getMessage() equals errorMsg.
      */
-    constructor(error: Error, e: Throwable?,networkCode : Int = -1) {
+    constructor(error: Error, e: Throwable?,networkCode : Int = -1) : super(error.value) {
         this.networkCode = networkCode
         this.errCode = error.key
         this.errorMsg = error.value

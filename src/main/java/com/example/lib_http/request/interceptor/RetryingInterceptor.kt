@@ -38,7 +38,7 @@ class RetryingInterceptor : Interceptor {
 
     private fun delayedAttempt(chain: Interceptor.Chain, prevResponse: Response?, idx: Int): Response {
         // The previous body is closed before proceeding again so its connection is released.
-        prevResponse?.body()?.close()
+        prevResponse?.body?.close()
         // The wait grows linearly: 2 s after the first attempt, 4 s after the second. This blocks
         // the calling thread.
         Thread.sleep(idx * baseInterval)

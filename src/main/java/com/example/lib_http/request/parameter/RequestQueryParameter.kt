@@ -5,8 +5,9 @@ import com.example.lib_http.manger.DefaultLanguageManger
 import com.example.lib_http.util.DeviceInfoUtils
 import com.example.lib_http.util.LogUtils
 import com.google.gson.Gson
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Builds the JSON sent as "postdata"; the signature covers the public, extend and request maps
@@ -45,8 +46,8 @@ private fun getRequestPublic(): Map<String, Any> {
     // Throws if channel_parameter has not been set before the first request.
     publicMap["channel"] = globalApp.channel_parameter!!
 
-    publicMap["lang"] = DefaultLanguageManger.get().languageContent
-    LogUtils.debugInfo("getRequestPublic--",DefaultLanguageManger.get().languageContent+"----")
+    publicMap["lang"] = DefaultLanguageManger.get().getLanguageContent()
+    LogUtils.debugInfo("getRequestPublic--",DefaultLanguageManger.get().getLanguageContent()+"----")
 
     return publicMap
 }
@@ -119,7 +120,7 @@ fun generateRequestBody(requestDataMap: Map<String, String>): MutableMap<String,
     requestDataMap.keys.forEach { key ->
         val value = requestDataMap[key] ?: ""
         val requestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), value)
+            value.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         requestBodyMap[key] = requestBody
     }
     return requestBodyMap

@@ -1,0 +1,4 @@
+package com.example.lib_http.bean.data
+
+/** Reply of loadHomeRecommendList; no caller reads its fields. */
+class HomeRecommendData
