@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the program as a user does, from the launcher intent, under Robolectric; follows the
+ * Starts the server stand-in on localhost, then the program as a user does, from the launcher
+ * intent, under Robolectric; follows the
  * screens it opens, prints what the last one shows and saves it as target/screen.png.
  * Run with `mvn -q test -Pstart` (not part of the test run).
  */
@@ -28,6 +30,7 @@ class Start {
 
     @Test
     fun start() {
+        println("Server stand-in: ${BackendServer.start()}")
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
