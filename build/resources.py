@@ -2,7 +2,7 @@
 """Build step run by Maven (generate-sources): joins the AARs to the build and makes the
 resources with Debian's aapt.
 
-- each AAR of target/aar-files is unpacked into target/aars, and its classes.jar (and libs/*.jar) is unpacked into target/classes;
+- each AAR of target/aar-files is unpacked into target/aars, and its classes.jar (and libs/*.jar) is unpacked into a new target/classes, with the Kotlin module files that locate top-level functions;
 - aapt1 can't read `<id name="x"/>` in the AARs' values: those become `<item type="id" .../>`;
 - the hand-written R classes of the tree hold the app's final ids: values/public.xml pins each of
   them that names an existing resource, so aapt gives it exactly that id;
@@ -13,6 +13,7 @@ resources with Debian's aapt.
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -30,14 +31,15 @@ java = os.path.join(root, "src", "main", "java")
 res = os.path.join(root, "src", "main", "res")
 manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
 
-# 1. AAR classes
+# 1. AAR classes (target/classes is made anew, so no class of an earlier build stays)
+shutil.rmtree(classes, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 for aar in aars:
     for jar in [os.path.join(aar, "classes.jar")] + glob.glob(os.path.join(aar, "libs", "*.jar")):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith(".class") and not name.startswith("META-INF/"):
+                    if (name.endswith(".class") and not name.startswith("META-INF/")) or name.endswith(".kotlin_module"):
                         z.extract(name, classes)
 
 # 2. aapt1-readable values
@@ -63,7 +65,7 @@ for path in glob.glob(os.path.join(java, "**", "R.java"), recursive=True):
             ids_of.setdefault((kind, name), int(value, 0))
 
 res_dirs = [res] + [os.path.join(a, "res") for a in aars if os.path.isdir(os.path.join(a, "res"))]
-defined = set()
+defined = {}
 for d in res_dirs:
     for sub in os.listdir(d):
         kind = sub.split("-")[0]
@@ -76,13 +78,13 @@ for d in res_dirs:
                         m = re.search(r'<item[^>]*type="(\w+)"[^>]*name="%s"' % re.escape(name), text)
                         tag = m.group(1) if m else "item"
                     tag = {"string-array": "array", "integer-array": "array", "declare-styleable": "styleable"}.get(tag, tag)
-                    defined.add((tag, name.replace(".", "_")))
+                    defined[(tag, name.replace(".", "_"))] = name
             else:
-                defined.add((kind, os.path.basename(path).split(".")[0]))
+                defined[(kind, os.path.basename(path).split(".")[0])] = os.path.basename(path).split(".")[0]
                 if kind == "layout" or kind == "menu":
                     with open(path, encoding="utf-8") as f:
                         for name in re.findall(r'@\+id/(\w+)', f.read()):
-                            defined.add(("id", name))
+                            defined[("id", name)] = name
 
 pinned = os.path.join(target, "res-pinned", "values")
 os.makedirs(pinned, exist_ok=True)
@@ -92,10 +94,7 @@ for (kind, name), value in sorted(ids_of.items()):
         continue
     if kind == "id":
         ids.append('<item type="id" name="%s"/>' % name)
-    xml_name = name
-    if kind == "style":
-        xml_name = name.replace("_", ".")
-    public.append('<public type="%s" name="%s" id="0x%08x"/>' % (kind, xml_name, value))
+    public.append('<public type="%s" name="%s" id="0x%08x"/>' % (kind, defined[(kind, name)], value))
 with open(os.path.join(pinned, "public.xml"), "w", encoding="utf-8") as f:
     f.write("<resources>\n" + "\n".join(public) + "\n</resources>\n")
 with open(os.path.join(pinned, "ids.xml"), "w", encoding="utf-8") as f:

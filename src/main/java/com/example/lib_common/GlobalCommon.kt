@@ -63,11 +63,11 @@ object GlobalCommon {
         // The channel is a fixed literal here, so every feedback form reports the same channel
         // whatever the build.
         val channel = "DemoChannel"
-        val version = DeviceInfoUtils.appVersion(CommonApplication.instances)
-        val phoneModel = DeviceInfoUtils.phoneModel()
+        val version = DeviceInfoUtils.getVersionName(CommonApplication.instances)
+        val phoneModel = DeviceInfoUtils.getSystemModel()
         // The system version is sent with an "Android-" prefix added in front of the value from
         // DeviceInfoUtils.
-        val systemVersion = "Android-${DeviceInfoUtils.systemVersion()}"
+        val systemVersion = "Android-${DeviceInfoUtils.getSystemVersion()}"
 
         // Values are appended without URL encoding, so a model name containing spaces or '&' goes
         // into the query unescaped.

@@ -2,17 +2,19 @@ package com.example.lib_common;
 
 /**** @noinspection ALL*/
 public final class R {
+    // Debian's aapt (aapt1) gives attributes the first type id, 0x01: the attr ids (and the
+    // styleable arrays that hold them) are 0x7f01...., and anim moved to 0x7f02.
     private R() {
     }
 
     public static final class anim {
-        public static final int anim_bottom_to_center = 0x7f01000c;
+        public static final int anim_bottom_to_center = 0x7f02000c;
 
-        public static final int anim_center_to_bottom = 0x7f01000d;
+        public static final int anim_center_to_bottom = 0x7f02000d;
 
-        public static final int anim_flash_sale_christmas = 0x7f01000e;
+        public static final int anim_flash_sale_christmas = 0x7f02000e;
 
-        public static final int translate = 0x7f010027;
+        public static final int translate = 0x7f020027;
 
         private anim() {
         }
@@ -44,27 +46,27 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int lineWidth = 0x7f0402b0;
+        public static final int lineWidth = 0x7f0102b0;
 
-        public static final int preCircleColor = 0x7f040344;
+        public static final int preCircleColor = 0x7f010344;
 
-        public static final int preLineColor = 0x7f040345;
+        public static final int preLineColor = 0x7f010345;
 
-        public static final int preStringColor = 0x7f040346;
+        public static final int preStringColor = 0x7f010346;
 
-        public static final int startedCircleColor = 0x7f0403d4;
+        public static final int startedCircleColor = 0x7f0103d4;
 
-        public static final int startedLineColor = 0x7f0403d5;
+        public static final int startedLineColor = 0x7f0103d5;
 
-        public static final int startedStringColor = 0x7f0403d6;
+        public static final int startedStringColor = 0x7f0103d6;
 
-        public static final int textSize = 0x7f04042d;
+        public static final int textSize = 0x7f01042d;
 
-        public static final int tlradius = 0x7f040456;
+        public static final int tlradius = 0x7f010456;
 
-        public static final int underwayCircleColor = 0x7f040473;
+        public static final int underwayCircleColor = 0x7f010473;
 
-        public static final int underwayStringColor = 0x7f040474;
+        public static final int underwayStringColor = 0x7f010474;
 
         private attr() {
         }
@@ -2194,8 +2196,8 @@ public final class R {
 
         public static final int TimeLineView_underwayStringColor = 0x0000000a;
 
-        public static final int[] TimeLineView = { 0x7f0402b0, 0x7f040344, 0x7f040345, 0x7f040346, 0x7f0403d4,
-                0x7f0403d5, 0x7f0403d6, 0x7f04042d, 0x7f040456, 0x7f040473, 0x7f040474 };
+        public static final int[] TimeLineView = { 0x7f0102b0, 0x7f010344, 0x7f010345, 0x7f010346, 0x7f0103d4,
+                0x7f0103d5, 0x7f0103d6, 0x7f01042d, 0x7f010456, 0x7f010473, 0x7f010474 };
 
         private styleable() {
         }

@@ -3,13 +3,18 @@ package com.example.lib_common.app
 import android.app.Application
 import com.example.lib_base.network.NetworkStateManager
 import com.example.lib_http.GlobalHttpApp
+import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.manger.DefaultLanguageManger
+import com.example.lib_http.util.MMKVUtil
 
 /**
  * The application: sets up the network layer, the language and the network state before any
- * screen starts.
+ * screen starts, and holds the app-wide view models.
  */
 open class CommonApplication : Application() {
+
+    val appViewModel by lazy { AppViewModel() }
+    val appDataManagementViewModel by lazy { AppDataManagementViewModel() }
 
     override fun onCreate() {
         super.onCreate()
@@ -17,6 +22,7 @@ open class CommonApplication : Application() {
         GlobalHttpApp.application = this
         GlobalHttpApp.channel_parameter = CHANNEL
         DefaultLanguageManger.get().init()
+        GlobalHttpApp.access_token = MMKVUtil.getString(CommonViewModel.TOKEN_KEY)
         NetworkStateManager.getInstance().init(this)
     }
 
@@ -25,5 +31,7 @@ open class CommonApplication : Application() {
         const val CHANNEL = "google"
 
         lateinit var instances: CommonApplication
+
+        val appDataManagement: AppDataManagementViewModel get() = instances.appDataManagementViewModel
     }
 }

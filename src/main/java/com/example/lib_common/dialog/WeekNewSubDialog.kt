@@ -242,7 +242,7 @@ class WeekNewSubDialog(
             val claim = holder.getView<RTextView>(R.id.claim_tv)
             claim.visibility = View.VISIBLE
             val colorResId = ContextCompat.getColor(context, R.color.color_3600A1_40)
-            claim.helper.n(colorResId)
+            claim.helper.setBackgroundColorNormal(colorResId)
             holder.setVisible(R.id.hand_iv, false)
         }
 
@@ -328,10 +328,10 @@ class WeekNewSubDialog(
                 val rll = holder.getView<RRelativeLayout>(R.id.rll_sub)
                 val helper = rll.helper
                 val color = ContextCompat.getColor(context, R.color.red_ff)
-                helper.r(color)
-                rll.helper.s(context.resources.getDimension(R.dimen.dp_1).toInt())
+                helper.setBorderColorNormal(color)
+                rll.helper.setBorderWidthNormal(context.resources.getDimension(R.dimen.dp_1).toInt())
                 val rt = holder.getView<RTextView>(R.id.claim_index_tv)
-                rt.helper.n(color)
+                rt.helper.setBackgroundColorNormal(color)
             }
         }
     }

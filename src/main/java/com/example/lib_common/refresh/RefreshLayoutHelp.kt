@@ -1,6 +1,6 @@
 package com.example.lib_common.refresh
 
-import k9.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import kotlin.jvm.JvmStatic
 
@@ -11,15 +11,15 @@ object RefreshLayoutHelp {
      * @param noMoreData 是否没有更多数据
      */
     @JvmStatic
-    fun finishAll(refreshLayout: f_2?, noMoreData: Boolean? = null) {
+    fun finishAll(refreshLayout: RefreshLayout?, noMoreData: Boolean? = null) {
         // A null layout makes the whole call a no-op.
         if (refreshLayout == null) return
-        refreshLayout.a()
-        refreshLayout.d()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         // Null means the no-more-data flag is left untouched; only a non-null value is passed to
-        // b.
+        // setNoMoreData.
         if (noMoreData != null) {
-            refreshLayout.b(noMoreData)
+            refreshLayout.setNoMoreData(noMoreData)
         }
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.Response
  * Requests the fixed Google home page and returns the response unchanged.
  */
 suspend fun googleNetworkRequest(): Response {
-    val url = "https://www.google.com/"
+    val url = DiagnosticSettings.probeUrl
     val response = getNetworkRequest(url)
     return response
 }

@@ -41,22 +41,20 @@ internal suspend fun CoroutineScope.pingGoogleNetworkAction(
     LogUtils.debugInfo("request >>> timeDifference as Long >>> $timeDifference")
 
     //ping
-    val (napPing, napResponseTime) = performPingRequest("ping.acme.example")
-    val (nwoPing, nwoResponseTime) = performPingRequest("203.0.113.10")
+    val (napPing, napResponseTime) = performPingRequest(DiagnosticSettings.pingHost)
+    val (nwoPing, nwoResponseTime) = performPingRequest(DiagnosticSettings.pingAddress)
 
     // Awaited immediately below, so this runs sequentially despite async.
     val afflatusApiNetworkDeferred = async { googleNetwork() }
 
-    val dataCode = afflatusApiNetworkDeferred.await().code()
-    val dataMsg = afflatusApiNetworkDeferred.await().message()
+    val dataCode = afflatusApiNetworkDeferred.await().code
+    val dataMsg = afflatusApiNetworkDeferred.await().message
 
-    // The cast to String throws when timeDifference is the Long -1, i.e. when no start time was
-    // recorded.
     val info = Gson().toJson(
         FeedbackBean.RoomData(
             code = errCode,
             nextMsg = errorLog,
-            urlTime = timeDifference as String,
+            urlTime = timeDifference,
             rec = networkCode,
             dC = dataCode,
             dM = dataMsg,
@@ -72,11 +70,11 @@ internal suspend fun CoroutineScope.pingGoogleNetworkAction(
     )
     // Check results start as -1 and "" placeholders and are filled in by the later payloads.
     val albCheckDeferred = async { postAlbCheck(info) }
-    val apiCommonResCode = albCheckDeferred.await().code()
-    val body = albCheckDeferred.await().body()
+    val apiCommonResCode = albCheckDeferred.await().code
+    val body = albCheckDeferred.await().body
     // The response body can be read only once; the HTTP message is the fallback when there is no
     // body.
-    val apiCommonResMsg = body?.string() ?: albCheckDeferred.await().message()
+    val apiCommonResMsg = body?.string() ?: albCheckDeferred.await().message
 
     //app check
 
@@ -99,9 +97,9 @@ internal suspend fun CoroutineScope.pingGoogleNetworkAction(
         )
     )
     val appCheckDeferred = async { postAppCheck(appInfo) }
-    val appCommonResCode = appCheckDeferred.await().code()
-    val bodyApp = appCheckDeferred.await().body()
-    val appCommonResMsg = bodyApp?.string() ?: appCheckDeferred.await().message()
+    val appCommonResCode = appCheckDeferred.await().code
+    val bodyApp = appCheckDeferred.await().body
+    val appCommonResMsg = bodyApp?.string() ?: appCheckDeferred.await().message
 
     // Final payload carries both check results; the same fields also feed the FeedbackBean payload
     // sent alongside it.

@@ -6,7 +6,7 @@ import okhttp3.Response
  * Sends requestAppData to the fixed app check endpoint and returns its response.
  */
 suspend fun postAppCheck(requestAppData: String) : Response {
-    val url = "https://app.service.example/test_check/post_check"
+    val url = DiagnosticSettings.appCheckUrl
     val response = getNetworkPostRequest(url, requestAppData)
     return response
 }

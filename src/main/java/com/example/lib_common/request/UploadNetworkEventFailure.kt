@@ -11,10 +11,10 @@ internal suspend fun uploadNetworkEventFailure(
     versionCode: Long,
     requestData: String
 ) {
-    val nLark = "https://open.larksuite.com/open-apis/bot/v2/hook/YOUR_LARK_HOOK_TOKEN"
+    val nLark = DiagnosticSettings.larkHookUrl
     apiRequestFailReported(requestLarkData, nLark)
     // The path includes versionCode, so each app version writes under its own key.
-    val nRealtimeDatabase = "https://app-realtime-db.example/android_api_request_fail_$versionCode.json"
+    val nRealtimeDatabase = DiagnosticSettings.realtimeDatabaseUrl.format(versionCode)
     LogUtils.debugInfo("uploadNetworkEvent--", "$nRealtimeDatabase---")
     apiRequestFailReported(requestData, nRealtimeDatabase)
 }

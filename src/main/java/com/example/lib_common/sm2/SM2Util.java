@@ -2,7 +2,7 @@ package com.example.lib_common.sm2;
 
 import android.os.Build;
 
-import ga.a_2;
+import org.bouncycastle.asn1.gm.GMNamedCurves;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -10,31 +10,37 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Base64;
 
-import ma.b_2;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
-import na.h_2;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
-import oa.k_2;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.ShortenedDigest;
+import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
 
-import qa.f_2;
-import qa.g_2;
-import qa.j_2;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyGenerationParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.jce.spec.ECParameterSpec;
 
-import xa.e_2;
-import xa.i_2;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
-import xb.c_2;
+import org.bouncycastle.util.encoders.Hex;
 
 public class SM2Util {
 
     /**
      * Curve looked up by name. These parameters back encrypt and decrypt.
      */
-    private static b_2 x9ECParameters = a_2.h("sm2p256v1");
+    private static X9ECParameters x9ECParameters = GMNamedCurves.getByName("sm2p256v1");
 
-    private static f_2 ecDomainParameters = new f_2(x9ECParameters.i(), x9ECParameters.j(), x9ECParameters.k());
+    private static ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.getCurve(), x9ECParameters.getG(), x9ECParameters.getN());
 
-    private static wa.a_2 ecParameterSpec = new wa.a_2(x9ECParameters.i(), x9ECParameters.j(), x9ECParameters.k());
+    private static ECParameterSpec ecParameterSpec = new ECParameterSpec(x9ECParameters.getCurve(), x9ECParameters.getG(), x9ECParameters.getN());
 
     /**
      * Explicit curve constants for y^2 = x^3 + ax + b mod p. They are used by key generation and
@@ -54,9 +60,9 @@ public class SM2Util {
      * This curve is built from the constants above, apart from x9ECParameters. Both must describe
      * the same curve for generated keys to work with encrypt and decrypt.
      */
-    public static e_2.c_2 curve = new e_2.c_2(p, a, b);
-    public static i_2 G = curve.e(xg, yg);
-    public static f_2 ecc_bc_spec = new f_2(curve,	G, n);
+    public static ECCurve.Fp curve = new ECCurve.Fp(p, a, b);
+    public static ECPoint G = curve.createPoint(xg, yg);
+    public static ECDomainParameters ecc_bc_spec = new ECDomainParameters(curve,	G, n);
 
     private static String sampleJson = "{" +
             "\"sessionId\":\"123456789\"," +
@@ -70,24 +76,24 @@ public class SM2Util {
      * @return SM2KeyPair
      */
     public static SM2KeyPair generateKeyPair() {
-        pa.a_2 generator =  new pa.a_2();
+        ECKeyPairGenerator generator =  new ECKeyPairGenerator();
 
         try {
             // If the algorithm is missing, the exception is only printed and generation still
             // proceeds.
-            generator.c(new g_2(ecc_bc_spec, SecureRandom.getInstance("SHA1PRNG")));
+            generator.init(new ECKeyGenerationParameters(ecc_bc_spec, SecureRandom.getInstance("SHA1PRNG")));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        na.a_2 keyPair = generator.b();
-        qa.i_2 ecpriv = (qa.i_2) keyPair.a();
-        j_2 ecpub = (j_2) keyPair.b();
+        AsymmetricCipherKeyPair keyPair = generator.generateKeyPair();
+        ECPrivateKeyParameters ecpriv = (ECPrivateKeyParameters) keyPair.getPrivate();
+        ECPublicKeyParameters ecpub = (ECPublicKeyParameters) keyPair.getPublic();
 
-        BigInteger privateKey = ecpriv.b();
-        i_2 publicKey = ecpub.b();
+        BigInteger privateKey = ecpriv.getD();
+        ECPoint publicKey = ecpub.getQ();
 
         String privateKeyStr = privateKey.toString(16);
-        String publicKeyStr = c_2.e(publicKey.j(false));
+        String publicKeyStr = Hex.toHexString(publicKey.getEncoded(false));
 
         SM2KeyPair key = new SM2KeyPair(publicKeyStr, privateKeyStr);
         // Returns null when the generated public point fails validation.
@@ -127,29 +133,29 @@ public class SM2Util {
      * is 20 bytes.
      */
     private static byte[] calculateHash(BigInteger userD, byte[] userId, BigInteger userKey) {
-        k_2 digest = new k_2(new oa.f_2(), 20);
+        ShortenedDigest digest = new ShortenedDigest(new SHA256Digest(), 20);
         byte p[];
         p = userD.toByteArray();
-        digest.f(p, 0, p.length);
+        digest.update(p, 0, p.length);
 
-        digest.f(userId, 0, userId.length);
+        digest.update(userId, 0, userId.length);
 
         p = userKey.toByteArray();
-        digest.f(p, 0, p.length);
+        digest.update(p, 0, p.length);
 
         byte[] result = new byte[20];
-        digest.b(result, 0);
+        digest.doFinal(result, 0);
         return result;
     }
 
     /**
      * Rejects points whose coordinates fall outside [0, p) or lie off the curve. Also requires
-     * publicKey.s() to be false and publicKey.w(n).s() to be true.
+     * the point not to be at infinity and publicKey.multiply(n) to be.
      */
-    private static boolean checkPublicKey(i_2 publicKey) {
-        if (!publicKey.s()) {
-            BigInteger x = publicKey.o().p();
-            BigInteger y = publicKey.p().p();
+    private static boolean checkPublicKey(ECPoint publicKey) {
+        if (!publicKey.isInfinity()) {
+            BigInteger x = publicKey.getXCoord().toBigInteger();
+            BigInteger y = publicKey.getYCoord().toBigInteger();
             if (between(x, new BigInteger("0"), p)
                     && between(y, new BigInteger("0"), p)) {
                 // Right side of the curve equation, compared below with y^2 mod p.
@@ -157,7 +163,7 @@ public class SM2Util {
                 System.out.println("xResult: " + xResult.toString());
                 BigInteger yResult = y.pow(2).mod(p);
                 System.out.println("yResult: " + yResult.toString());
-                if (yResult.equals(xResult) && publicKey.w(n).s()) {
+                if (yResult.equals(xResult) && publicKey.multiply(n).isInfinity()) {
                     return true;
                 }
             }
@@ -187,7 +193,7 @@ public class SM2Util {
         try {
             // userD is the private key as a hex string.
             BigInteger key = new BigInteger(userD, 16);
-            qa.i_2 key2 = new qa.i_2(key, ecDomainParameters);
+            ECPrivateKeyParameters key2 = new ECPrivateKeyParameters(key, ecDomainParameters);
             ZSM2Engine sm2Engine = new ZSM2Engine();
             sm2Engine.init(false, key2);
             byte[] bytes = null;
@@ -195,7 +201,7 @@ public class SM2Util {
                 bytes = sm2Engine.processBlock(in, 0, in.length);
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (h_2 e) {
+            } catch (InvalidCipherTextException e) {
                 e.printStackTrace();
             }
             // Uses the platform default charset; this must match string.getBytes() in encrypt.
@@ -213,16 +219,16 @@ public class SM2Util {
         String encrypt = null;
         try {
             // The key string is turned into bytes and decoded as a point on the named curve.
-            bytes = c_2.a(key);
+            bytes = Hex.decode(key);
 
-            i_2 userKey = x9ECParameters.i().h(bytes);
-            j_2 publicKey = new j_2(userKey, ecDomainParameters);
+            ECPoint userKey = x9ECParameters.getCurve().decodePoint(bytes);
+            ECPublicKeyParameters publicKey = new ECPublicKeyParameters(userKey, ecDomainParameters);
             byte[] data = string.getBytes();
             ZSM2Engine sm2Engine = new ZSM2Engine();
 
             // A fresh SecureRandom per call, so the same input gives a different ciphertext each
             // time.
-            sm2Engine.init(true, new qa.k_2(publicKey, new SecureRandom()));
+            sm2Engine.init(true, new ParametersWithRandom(publicKey, new SecureRandom()));
             byte[] bytes1 = sm2Engine.processBlock(data, 0, data.length);
 
             // Below API 26 nothing is encoded and the method returns null.

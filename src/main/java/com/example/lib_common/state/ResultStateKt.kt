@@ -1,6 +1,6 @@
 package com.example.lib_common.state
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.lib_http.request.error.AppException
 import com.example.lib_http.request.error.ExceptionHandle
@@ -8,12 +8,12 @@ import com.example.lib_http.request.error.ExceptionHandle
 import com.example.lib_http.bean.BaseResponse
 
 //返回的错误结果请求处理
-fun <T> s_2<ResultState<T>>.paresException(e: Throwable){
+fun <T> MutableLiveData<ResultState<T>>.paresException(e: Throwable){
     // Replaces any previous state, so observers see only the latest error.
     this.value = ResultState.onAppError(ExceptionHandle.handleException(e))
 }
 
-fun <T> s_2<ResultState<T>>.paresResult(result: BaseResponse<T>){
+fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>){
     // Any response not reporting success becomes an error carrying its code and message.
     this.value = when{
         result.isSucces() ->ResultState.onAppSuccess(result.getResponseData())
@@ -23,6 +23,6 @@ fun <T> s_2<ResultState<T>>.paresResult(result: BaseResponse<T>){
     }
 }
 
-fun <T> s_2<ResultState<T>>.paresResult(data:T){
+fun <T> MutableLiveData<ResultState<T>>.paresResult(data:T){
     this.value = ResultState.onAppSuccess(data)
 }

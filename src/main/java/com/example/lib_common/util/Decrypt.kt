@@ -5,11 +5,11 @@ import com.example.lib_common.app.CommonApplication
 import com.example.lib_http.util.LogUtils
 import com.example.lib_http.util.toBytes
 import com.example.lib_http.util.toHexString
-import crypto.Decryptor
-import crypto.KeyHandle
-import crypto.KeyLoader
-import crypto.KeyReader
-import cryptosetup.CryptoSetup
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.HybridDecrypt
+import com.google.crypto.tink.JsonKeysetReader
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.hybrid.HybridConfig
 import java.io.IOException
 import java.security.GeneralSecurityException
 
@@ -17,18 +17,18 @@ import java.security.GeneralSecurityException
  * Holds one lazily created key handle and decryptor, shared by all callers.
  */
 object Decrypt {
-    var decryptor: Decryptor? = null
-    var handle: KeyHandle? = null
+    var decryptor: HybridDecrypt? = null
+    var handle: KeysetHandle? = null
 
     @Throws(IOException::class, GeneralSecurityException::class)
     fun decrypt(file_sha256: String, contextInfo: String): ByteArray? {
         var str: ByteArray? = null
         // Loads the key from the assets on first use
         if(this.handle == null) {
-            // The crypto library must be registered before KeyLoader can parse the key.
-            CryptoSetup.register()
-            this.handle = KeyLoader.load(KeyReader.fromStream(CommonApplication.instances.assets.open("key")))
-            this.decryptor = this.handle?.createPrimitive(Decryptor::class.java)
+            // The crypto library must be registered before the keyset can be parsed.
+            HybridConfig.register()
+            this.handle = CleartextKeysetHandle.read(JsonKeysetReader.withInputStream(CommonApplication.instances.assets.open("key")))
+            this.decryptor = this.handle?.getPrimitive(HybridDecrypt::class.java)
         }
         LogUtils.debugInfo("file_sha256 >> " + file_sha256)
         LogUtils.debugInfo("file_sha256 >> " + contextInfo)

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.example.lib_common.R;
 import com.example.lib_http.util.LogUtils;
@@ -90,7 +90,7 @@ public class TimeLineView extends View {
         canvas.drawText(desc, x - getWordCount(desc) * (mTextSize), getHeightCustom() - 2 * mRadius + 85, mPaint);
 
         // 金额
-        mPaint.setColor(a_2.getColor(getContext(), R.color.orange_00));
+        mPaint.setColor(ContextCompat.getColor(getContext(), R.color.orange_00));
         String s = "+" + num;
         canvas.drawText(s, x - 1 * getWordCount(s) * (mTextSize * 1f), getHeightCustom() - 2 * mRadius - (int) getResources().getDimension(R.dimen.dp_10), mPaint);
 

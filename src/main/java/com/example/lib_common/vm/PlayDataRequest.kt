@@ -1,6 +1,6 @@
 package com.example.lib_common.vm
 
-import com.example.lib_common.request.httpRequestCoroutine
+import com.example.lib_common.request.HttpRequestCoroutine
 import com.example.lib_http.bean.data.PlayBeanInfo
 
 import com.example.lib_http.bean.BaseResponse
@@ -10,5 +10,5 @@ class PlayDataRequest(val dramaSeriesId: Int, val pager: Int, val searchDramId: 
      * Thin suspend wrapper so the call can be passed around as a request object.
      */
     suspend operator fun invoke(): BaseResponse<PlayBeanInfo> =
-        httpRequestCoroutine.requestPlayData(dramaSeriesId, pager, searchDramId)
+        HttpRequestCoroutine.requestPlayData(dramaSeriesId, pager, searchDramId)
 }

@@ -26,16 +26,16 @@ class RequestDataSuccess(private var dramaSeriesId: Int, private val viewModel: 
             data.episodeUpdated = it.episodeUpdated
             // Unlocked when the episode number is within maxUnlockedEpisode, e.g. max 5 marks
             // episodes 1 to 5 purchased.
-            data.purchased = i + 1 <= it.maxUnlockedEpisode
+            data.isPurchased = i + 1 <= it.maxUnlockedEpisode
             data.episodeNumber = i + 1
             data.collect_sum = it.collect_sum
             data.episodeChargeStart = it.episodeChargeStart
             data.startEpisodeCurrent = it.playHistory.episodeNumber
             data.coverImageUrl = it.coverImageUrl
-            data.finished = it.isFinished
+            data.isFinished = it.isFinished
             data.updateTimeDesc = it.updateTimeDesc
-            data.popupPromptsToAddCollection = it.isPopupPromptsToAddCollection
-            data.dramaUpdateReserved = it.isDramaUpdateReserved
+            data.isPopupPromptsToAddCollection = it.isPopupPromptsToAddCollection
+            data.isDramaUpdateReserved = it.isDramaUpdateReserved
             list.add(data)
         }
         it.episodeList?.run {

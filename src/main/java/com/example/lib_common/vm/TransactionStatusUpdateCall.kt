@@ -9,5 +9,5 @@ import com.example.lib_http.bean.BaseResponse
  */
 internal suspend fun transactionStatusUpdate(map: MutableMap<String, Any>): BaseResponse<Any> {
     // The map is converted to request form before sending.
-    return apiService().transactionStatusUpdate(map.getReqeustMap())
+    return apiService().transactionStatusUpdate(getReqeustMap(map))
 }

@@ -9,5 +9,5 @@ import com.example.lib_http.bean.BaseResponse
  * Fetches history details; the map is converted before the request.
  */
 private suspend fun fetchHistoryDetails(map: Map<String, Any>): BaseResponse<DetailsData> {
-    return apiService().requestHistoryDetails(map.getReqeustMap())
+    return apiService().requestHistoryDetails(getReqeustMap(map))
 }

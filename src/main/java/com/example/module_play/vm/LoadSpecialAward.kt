@@ -12,5 +12,5 @@ private suspend fun loadSpecialAward(entity: SpecialAwardRequestData): BaseRespo
         "drama_series_id" to entity.dramaSeriesId.toString(),
         "search_keyword" to entity.searchKeyword
     )
-    return apiService().specialAwardByKeyWord(data.getReqeustMap())
+    return apiService().specialAwardByKeyWord(getReqeustMap(data))
 }

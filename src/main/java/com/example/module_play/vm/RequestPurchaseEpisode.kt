@@ -9,5 +9,5 @@ import com.example.lib_http.bean.BaseResponse
  * The caller supplies every request field; only the map conversion happens here.
  */
 private suspend fun  requestPurchaseEpisode(map: Map<String, Any>): BaseResponse<BalanceData> {
-    return apiService().purchaseEpisode(map.getReqeustMap())
+    return apiService().purchaseEpisode(getReqeustMap(map))
 }

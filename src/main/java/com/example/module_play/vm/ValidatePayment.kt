@@ -9,5 +9,5 @@ import com.example.lib_http.bean.BaseResponse
  * The caller's map is converted by getReqeustMap before the payment check.
  */
 private suspend fun validatePayment(map: Map<String, Any>): BaseResponse<BalanceData> {
-    return apiService().payValidation(map.getReqeustMap())
+    return apiService().payValidation(getReqeustMap(map))
 }

@@ -129,7 +129,7 @@ fun generateRequestBody(requestDataMap: Map<String, String>): MutableMap<String,
 /**
  * The whole signed JSON travels as one multipart field named "postdata".
  */
-fun getReqeustMap(requestMap: MutableMap<String, Any> = mutableMapOf()): MutableMap<String, RequestBody> {
+fun getReqeustMap(requestMap: Map<String, Any?> = mutableMapOf()): MutableMap<String, RequestBody> {
     val reqeustParameter = getRequestParameter(requestMap)
     val requestMaps = mutableMapOf<String, String>()
     requestMaps.put("postdata",reqeustParameter)
