@@ -11,7 +11,7 @@ import androidx.databinding.o_2;
 
 import com.example.module_main.R;
 
-import mainmodule.BR;
+import app.BR;
 
 /**
  * Implementation of the bonus center binding; two includes plus two view stubs.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import app.BR;
 import com.example.module_main.R;
 import com.ruffian.library.widget.RTextView;
 

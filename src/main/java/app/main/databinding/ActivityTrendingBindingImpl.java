@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.module_main.R;
 
-import mainmodule.BR;
+import app.BR;
 
 /**
  * Implementation of the trending binding with one observed include.

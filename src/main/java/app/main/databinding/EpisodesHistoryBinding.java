@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_main.R;
 
-import p2.BR;
+import app.BR;
 
 /**
  * Concrete episodes screen binding: the title include is local field 0, and two stubs may inflate

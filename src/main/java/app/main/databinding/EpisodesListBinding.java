@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.module_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p2.BR;
+import app.BR;
 
 /**
  * Binds the episodes list layout, which includes the shared title layout as local field 0 and

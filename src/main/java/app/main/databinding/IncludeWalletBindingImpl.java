@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.module_main.R;
 import com.ruffian.library.widget.RRelativeLayout;
 
-import mainmodule.BR;
+import app.BR;
 
 /**
  * Implementation of the wallet binding with two nested includes, coins and bonus, observed as

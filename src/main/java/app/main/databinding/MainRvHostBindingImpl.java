@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.BR;
+import app.BR;
 
 /**
  * Binding for a layout whose root holds one included title layout and a RecyclerView; the included

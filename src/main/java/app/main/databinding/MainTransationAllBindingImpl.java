@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.BR;
+import app.BR;
 
 import com.example.module_main.R;
 import com.ruffian.library.widget.RRelativeLayout;

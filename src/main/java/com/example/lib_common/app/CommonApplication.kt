@@ -1,8 +1,10 @@
 package com.example.lib_common.app
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.example.lib_base.network.NetworkStateManager
 import com.example.lib_http.GlobalHttpApp
+import com.example.lib_common.manger.ActivityLaunchManger
 import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.manger.DefaultLanguageManger
 import com.example.lib_http.util.MMKVUtil
@@ -24,6 +26,8 @@ open class CommonApplication : Application() {
         DefaultLanguageManger.get().init()
         GlobalHttpApp.access_token = MMKVUtil.getString(CommonViewModel.TOKEN_KEY)
         NetworkStateManager.getInstance().init(this)
+        registerActivityLifecycleCallbacks(ActivityLaunchManger.get())
+        ARouter.init(this)
     }
 
     companion object {
