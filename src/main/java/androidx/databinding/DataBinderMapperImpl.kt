@@ -1,7 +1,14 @@
 package androidx.databinding
 
 import android.view.View
+import app.main.databinding.ActivityMainBindingImpl
 import app.main.databinding.ActivitySplashBindingImpl
+import app.main.databinding.ActivityWebBindingImpl
+import app.main.databinding.FragmentHomeBindingImpl
+import app.main.databinding.MainIncludeFlashBindingImpl
+import app.main.databinding.MainIncludeTitleBindingImpl
+import app.main.databinding.SearchHeaderBindingImpl
+import app.main.databinding.WatchingBinding
 import com.example.module_main.R
 
 /**
@@ -12,6 +19,13 @@ class DataBinderMapperImpl : DataBinderMapper() {
 
     private val bindings: Map<Int, Pair<String, (DataBindingComponent?, View) -> ViewDataBinding>> = mapOf(
         R.layout.main_activity_splash to ("layout/main_activity_splash_0" to ::ActivitySplashBindingImpl),
+        R.layout.main_activity_main to ("layout/main_activity_main_0" to ::ActivityMainBindingImpl),
+        R.layout.main_acitivity_web to ("layout/main_acitivity_web_0" to ::ActivityWebBindingImpl),
+        R.layout.main_include_title to ("layout/main_include_title_0" to ::MainIncludeTitleBindingImpl),
+        R.layout.main_fragment_home to ("layout/main_fragment_home_0" to ::FragmentHomeBindingImpl),
+        R.layout.main_include_flash to ("layout/main_include_flash_0" to ::MainIncludeFlashBindingImpl),
+        R.layout.main_home_label to ("layout/main_home_label_0" to ::SearchHeaderBindingImpl),
+        R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
     )
 
     override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {

@@ -203,13 +203,15 @@ class Backend(private val baseUrl: String) : Dispatcher() {
 
     private fun trending(request: JsonObject): Map<String, Any> {
         val type = request["drama_classify"]?.asString ?: classifies().first()
-        val list = catalog.series.filter { type in it.classify }.sortedByDescending { it.heat }
+        val list = catalog.series.filter { type in it.classify }.sortedByDescending { it.heat.toLong() }
         return mapOf(
             "type" to type, "page" to 1, "page_size" to list.size, "page_count" to 1, "count" to list.size,
             "drama_series_list" to list.map {
                 mapOf(
                     "drama_series_id" to it.id, "drama_title" to it.title, "introduction" to it.introduction,
-                    "cover_image_url" to cover(it), "drama_classify" to it.classify.first(), "heat_value" to it.heat,
+                    "cover_image_url" to cover(it), "heat_value" to it.heat,
+                    // the home page's request (is_home_index) reads every classify, the trending page the first
+                    "drama_classify" to if (request.flag("is_home_index")) it.classify else it.classify.first(),
                     "is_finished" to it.finished, "episode_updated" to it.episodes
                 )
             }

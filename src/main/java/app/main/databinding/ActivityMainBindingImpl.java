@@ -92,4 +92,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // No observable fields exist, so this never asks for a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -127,7 +127,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflateLegacy(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 
         // A null root with attachToRoot false returns a detached view for the caller to add.
-        return inflateInternal(inflater, R.layout.main_fragment_home, root, attachToRoot, bindingComponent);
+        return (FragmentHomeBinding) inflateInternal(inflater, R.layout.main_fragment_home, root, attachToRoot, bindingComponent);
 
     }
 
@@ -137,7 +137,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public static FragmentHomeBinding inflateLegacy(@NonNull LayoutInflater inflater, Object bindingComponent) {
 
-        return inflateInternal(inflater, R.layout.main_fragment_home, null, false, bindingComponent);
+        return (FragmentHomeBinding) inflateInternal(inflater, R.layout.main_fragment_home, null, false, bindingComponent);
 
     }
 

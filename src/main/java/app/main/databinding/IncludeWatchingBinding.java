@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.module_main.R;
 import com.ruffian.library.widget.RImageView;
@@ -51,12 +51,12 @@ public abstract class IncludeWatchingBinding extends ViewDataBinding {
   public static IncludeWatchingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Delegates with the default component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeWatchingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,23 +64,23 @@ public abstract class IncludeWatchingBinding extends ViewDataBinding {
   public static IncludeWatchingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Cast holds only for this layout resource.
-    return (IncludeWatchingBinding)ViewDataBinding.y(inflater, R.layout.main_include_watching, root, attachToRoot, component);
+    return (IncludeWatchingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_include_watching, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeWatchingBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates detached from any parent.
-    return (IncludeWatchingBinding)ViewDataBinding.y(inflater, R.layout.main_include_watching, null, false, component);
+    return (IncludeWatchingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_include_watching, null, false, component);
   }
 
   public static IncludeWatchingBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeWatchingBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout or the cast fails.
-    return (IncludeWatchingBinding)ViewDataBinding.k(component, view, R.layout.main_include_watching);
+    return (IncludeWatchingBinding)ViewDataBinding.bind(component, view, R.layout.main_include_watching);
   }
 }

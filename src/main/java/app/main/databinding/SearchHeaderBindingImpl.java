@@ -92,4 +92,10 @@ public class SearchHeaderBindingImpl extends MainHomeLabelBinding  {
     // No observable fields are tracked, so a change never requests a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

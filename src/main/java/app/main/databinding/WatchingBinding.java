@@ -128,4 +128,9 @@ public class WatchingBinding extends IncludeWatchingBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -39,11 +39,14 @@ open class CommonViewModel : BaseViewModel() {
     fun requestFlash() = requestApi({ FlashSaleRequest()() }, FlashSaleSuccess, FlashSaleFailure)
 
     /** Creates an order for a product; eventType tells where (1 flash sale, 3 video, 4 wallet). */
-    fun requestInitialize(eventType: Int, type: Int, productId: String, productType: Int, currency: String, price: String) {
+    fun requestInitialize(
+        eventType: Int, type: Int, productId: String, productType: Int, currency: String, price: String,
+        isFlashSale: Int = 0, popupType: Int = 0
+    ) {
         isOnCLickLiveData.value = false
         val map = mapOf<String, Any>(
             "type" to type, "product_id" to productId, "product_type" to productType,
-            "currency" to currency, "price" to price
+            "currency" to currency, "price" to price, "is_flash_sale" to isFlashSale, "popup_type" to popupType
         )
         requestApi({ InitializeRequest(map)() }, {
             isOnCLickLiveData.value = true

@@ -38,8 +38,8 @@ class BannerAdapter(
             // and ALL caches both source and resized images on disk.
             imageView?.let { iv ->
                 val option: RequestOptions = RequestOptions()
-                    .a0(com.example.lib_common.R.drawable.banner_placeholder)
-                    .l(com.example.lib_common.R.drawable.banner_placeholder)
+                    .placeholder(com.example.lib_common.R.drawable.banner_placeholder)
+                    .error(com.example.lib_common.R.drawable.banner_placeholder)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                 Glide.with(context).load(it.bannerImageUrl).apply(option).into(iv)
@@ -58,7 +58,7 @@ class BannerAdapter(
                     // stays; parseColor would throw on a malformed value of seven or more
                     // characters.
                     if (it.color.length >= 7) {
-                        flagTv?.helper?.n(Color.parseColor(it.color))
+                        flagTv?.helper?.setBackgroundColorNormal(Color.parseColor(it.color))
                     }
                     flagTv?.visibility = View.VISIBLE
                 }

@@ -51,7 +51,7 @@ class HomeVerticalAdapter : BaseQuickAdapter<HomeData.Column.DramaSeries, BaseVi
             // Only strings of at least 7 chars such as "#RRGGBB" are parsed; shorter ones keep the
             // view's existing colour. Color.parseColor throws on other malformed input.
             if (item.columnTag.color.length >= 7) {
-                textView.helper.n(Color.parseColor(item.columnTag.color))
+                textView.helper.setBackgroundColorNormal(Color.parseColor(item.columnTag.color))
             }
             holder.setVisible(id.vertical_state, true)
         }

@@ -39,7 +39,7 @@ class HomeWaterfallAdapter : BaseQuickAdapter<HomeData.Column.DramaSeries, BaseV
             // Same 7-char guard as the vertical card: shorter colour strings leave the tag's
             // previous colour.
             if (item.columnTag.color.length >= 7) {
-                textView.helper.n(Color.parseColor(item.columnTag.color))
+                textView.helper.setBackgroundColorNormal(Color.parseColor(item.columnTag.color))
             }
             holder.setVisible(id.waterfall_ranking, true)
         }

@@ -13,15 +13,9 @@ import com.example.module_main.listen.ClickToPlayListener
  * One provider instance serves every row of this view type, so the single adapter field is shared
  * by all of them.
  */
-class ProviderHomeWatching(private val itemViewType: Int, private val layoutId: Int, private val clickToPlayListener: ClickToPlayListener) : BaseItemProvider<HomeData.Column>() {
+class ProviderHomeWatching(override val itemViewType: Int, override val layoutId: Int, private val clickToPlayListener: ClickToPlayListener) : BaseItemProvider<HomeData.Column>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     private var homeHorizontalAdapter: HomeWatchingAdapter? = null
 

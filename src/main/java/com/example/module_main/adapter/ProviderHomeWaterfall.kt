@@ -10,20 +10,14 @@ import com.example.module_main.R
 import com.example.module_main.listen.ClickToPlayListener
 
 class ProviderHomeWaterfall(
-    private val itemViewType: Int,
-    private val layoutId: Int,
+    override val itemViewType: Int,
+    override val layoutId: Int,
     private val clickToPlayListener: ClickToPlayListener
 ) : BaseItemProvider<HomeData.Column>() {
 
     private var homeWaterfallAdapter: HomeWaterfallAdapter? = null
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
 
     /**

@@ -25,7 +25,7 @@ class UserAgreementDialog(context: Context) : Dialog(context) {
         // density.
         val radius = DisplayUtil.dp2px(context, 6f)
         return GradientDrawable().apply {
-            setCornerRadius(radius)
+            setCornerRadius(radius.toFloat())
             val gradientColors = ContextCompat.getColor(context, R.color.black_22)
             setColor(gradientColors)
         }

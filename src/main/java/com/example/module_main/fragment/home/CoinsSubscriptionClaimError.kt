@@ -7,6 +7,6 @@ import com.example.lib_http.request.error.AppException
 /**
  * Shows the error message as a toast; nothing is shown when the message is null.
  */
-private val CoinsSubscriptionClaimError: (AppException) -> Unit = {
+internal val CoinsSubscriptionClaimError: (AppException) -> Unit = {
     it.message?.toast(  CommonApplication.instances)
 }

@@ -9,7 +9,7 @@ internal class MonthDialogCallback(
 ) : Function2<Boolean, Int, Unit> {
     override fun invoke(complete: Boolean, addBonusInfo: Int) {
         // Marked as popped even when not complete, so the dialog is not offered again.
-        data.pop = true
+        data.isPop = true
         if (complete) {
             fragment.mViewModel.coinsSubscriptionClaim(data.productType)
             if (null != fragment.monthDialog && fragment.monthDialog!!.isShowing) {

@@ -4,7 +4,7 @@ import com.example.lib_common.db.UserPayData
 import com.example.lib_common.db.deleteData
 import com.example.lib_http.request.error.AppException
 
-private class PayValidationFailure(
+internal class PayValidationFailure(
     private val userPayData: UserPayData,
     private val viewModel: HomeViewModel
 ) : (AppException) -> Unit {

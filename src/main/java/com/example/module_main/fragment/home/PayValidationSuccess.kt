@@ -6,7 +6,7 @@ import com.example.lib_common.db.deleteData
 import com.example.lib_http.bean.data.BalanceData
 import com.example.lib_http.util.LogUtils
 
-private class PayValidationSuccess(
+internal class PayValidationSuccess(
     private val userPayData: UserPayData,
     private val viewModel: HomeViewModel
 ) : (BalanceData?) -> Unit {

@@ -6,7 +6,7 @@ import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.lib_http.bean.BaseResponse
 
 //领取每日金币的接口
-private suspend fun requestCoinsSubscriptionClaim(map: MutableMap<String, Any>): BaseResponse<CoinsSubscriptionClaimData> {
+internal suspend fun requestCoinsSubscriptionClaim(map: MutableMap<String, Any>): BaseResponse<CoinsSubscriptionClaimData> {
     //请求接口
     return apiService().coinsSubscriptionClaim( getReqeustMap( map))
 }

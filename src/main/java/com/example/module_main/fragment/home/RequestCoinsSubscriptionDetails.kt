@@ -7,7 +7,7 @@ import com.example.lib_http.bean.BaseResponse
 
 //请求Coins每日领取接口
 
-private suspend fun requestCoinsSubscriptionDetails(): BaseResponse<List<CoinsSubscriptionDetailsData>> {
+internal suspend fun requestCoinsSubscriptionDetails(): BaseResponse<List<CoinsSubscriptionDetailsData>> {
     // The server endpoint name differs from this function's name; it returns the claimable list.
     return apiService().coinsSubscriptionClaimableList( getReqeustMap())
 }

@@ -8,7 +8,7 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * Loads the home page data using only the common request parameters.
  */
-private suspend fun requestHome(): BaseResponse<HomeData> {
+internal suspend fun requestHome(): BaseResponse<HomeData> {
     //请求接口
     return apiService().requestHome(getReqeustMap())
 }

@@ -5,7 +5,7 @@ import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.lib_http.bean.BaseResponse
 
-private suspend fun requestNewPlayReminder(seriesEntity: HomeData.Column.DramaSeries): BaseResponse<Any> {
+internal suspend fun requestNewPlayReminder(seriesEntity: HomeData.Column.DramaSeries): BaseResponse<Any> {
     //请求接口
     val map = mutableMapOf<String, Any>()
     map["drama_series_id"] = seriesEntity.dramaSeriesId

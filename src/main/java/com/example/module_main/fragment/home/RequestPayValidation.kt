@@ -8,7 +8,7 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * Sends a purchase for server validation; the response carries the updated balances.
  */
-private suspend fun requestPayValidation(map: MutableMap<String, Any>): BaseResponse<BalanceData> {
+internal suspend fun requestPayValidation(map: MutableMap<String, Any>): BaseResponse<BalanceData> {
     //请求接口
     return apiService().payValidation( getReqeustMap( map))
 }

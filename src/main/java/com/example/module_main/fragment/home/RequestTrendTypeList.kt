@@ -6,7 +6,7 @@ import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.lib_http.bean.BaseResponse
 
 //请求分类列表
-private suspend fun requestTrendTypeList(type: String): BaseResponse<HomeTrendingPageData> {
+internal suspend fun requestTrendTypeList(type: String): BaseResponse<HomeTrendingPageData> {
     // A fresh map per call, so the classify type and home flag never leak between requests.
     val map = mutableMapOf<String, Any>()
     map["drama_classify"] = type

@@ -6,7 +6,7 @@ import com.example.lib_common.db.UserPayData
 /**
  * Reads cached purchase records for one user from the local Room database.
  */
-private suspend fun requestUserPayData(userId:Int): List<UserPayData> {
+internal suspend fun requestUserPayData(userId:Int): List<UserPayData> {
     val dao = PayRoomDataBase.get().userDao()
     return dao.getAll(userId)
 }

@@ -6,7 +6,7 @@ import com.example.lib_http.util.LogUtils
 /**
  * Handles one trend category result, tagging it with its type before publishing it.
  */
-private class TrendTypeResultHandler(
+internal class TrendTypeResultHandler(
     private val type: String,
     private val viewModel: HomeViewModel
 ) : (HomeTrendingPageData) -> Unit {
