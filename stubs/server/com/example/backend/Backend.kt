@@ -32,14 +32,24 @@ class Backend(private val baseUrl: String) : Dispatcher() {
 
     class Product(val product_id: String, val coins: Int, val bonus: Int, val price: String, val micros: Long)
 
+    /** A coin subscription: coins at purchase, then a bonus to claim on each of its days. */
+    class SubscriptionProduct(
+        val product_id: String, val product_type: Int, val coins: Int, val daily_bonus: Int, val days: Int, val price: String, val micros: Long
+    )
+
     private class Catalog(
         val new_user_coins: Int, val series: List<Series>, val columns: List<Column>, val banners: List<Int>,
-        val products: List<Product>, val recommend_product: String, val subscription_products: List<String>
+        val products: List<Product>, val recommend_product: String, val subscriptions: List<SubscriptionProduct>,
+        val flash_sale: String, val payment_failure_popup_num: Int
     )
+
+    private class Subscription(val product: SubscriptionProduct, val startDay: Long) {
+        val claimedDays = sortedSetOf<Int>()
+    }
 
     private class History(var episode: Int, var progress: Int, var time: Long)
 
-    private class Order(val id: String, val product: Product, var validated: Boolean = false)
+    private class Order(val id: String, val productId: String, val coins: Int, val bonus: Int, val price: String, var validated: Boolean = false)
 
     private class User(val id: Int, val token: String, var coins: Int) {
         var bonus = 0
@@ -51,6 +61,8 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         val reminders = mutableSetOf<Int>()
         val history = linkedMapOf<Int, History>()
         val orders = mutableMapOf<String, Order>()
+        val subscriptions = mutableMapOf<Int, Subscription>()
+        var flashBought = 0
         /** Coin movements, newest last: type 1 a purchase, 2 an unlock. */
         val transactions = mutableListOf<Map<String, Any>>()
     }
@@ -59,6 +71,12 @@ class Backend(private val baseUrl: String) : Dispatcher() {
     private val catalog: Catalog = Backend::class.java.getResourceAsStream("/dramas.json")!!
         .reader().use { gson.fromJson(it, Catalog::class.java) }
     private val users = mutableMapOf<String, User>()
+
+    /** The pay-fail feedback options users sent, in order. */
+    val feedback = mutableListOf<String>()
+
+    /** Today, as the subscriptions count days; a setting so that tests can move it on. */
+    var today: Long = System.currentTimeMillis() / DAY
     private val routes: Map<String, (User?, JsonObject) -> Any?> = mapOf(
         "app/user" to { user, _ -> login(user) },
         "app/index" to { user, _ -> home(user!!) },
@@ -79,7 +97,12 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         "app/store/details" to { user, _ -> store(user!!) },
         "app/store/quick_buy_details" to { user, _ -> store(user!!) },
         "app/product_id_list" to { _, _ -> catalog.products.map { it.product_id } },
-        "app/subscription_product_id_list" to { _, _ -> catalog.subscription_products },
+        "app/subscription_product_id_list" to { _, _ -> catalog.subscriptions.map { it.product_id } },
+        "app/store/coins_subscription_claimable_list" to { user, _ -> user!!.subscriptions.values.map { details(it) } },
+        "app/store/coins_subscription_claim" to { user, request -> claim(user!!, request.int("product_type")) },
+        "app/activity/flash_sale" to { user, _ -> flashSale(user!!) },
+        "app/payment_failure_popup_content" to { _, _ -> payFailFeedback() },
+        "app/payment_failure_feedback" to { _, request -> feedback += request["options"]?.asString ?: ""; null },
         "app/store/transaction_initialize" to { user, request -> initialize(user!!, request) },
         "app/store/transaction_validation" to { user, request -> validate(user!!, request) },
         "app/store/transaction_status_update" to { _, _ -> null },
@@ -152,7 +175,7 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         val watching = current.history.keys.lastOrNull()?.let { find(it) }
         return mapOf(
             "access_token" to current.token,
-            "payment_failure_popup_num" to 0,
+            "payment_failure_popup_num" to catalog.payment_failure_popup_num,
             "user_info" to mapOf(
                 "user_id" to current.id, "nickname" to "Guest ${current.id}", "is_new" to (user == null),
                 "balance" to current.coins + current.bonus, "coins_balance" to current.coins, "bonus_balance" to current.bonus
@@ -332,10 +355,20 @@ class Backend(private val baseUrl: String) : Dispatcher() {
 
     private fun initialize(user: User, request: JsonObject): Map<String, Any> {
         val productId = request["product_id"]?.asString ?: error("missing product_id")
-        val product = catalog.products.firstOrNull { it.product_id == productId } ?: throw Failure(-404, "no product $productId")
-        val order = Order("order-${user.id}-${user.orders.size + 1}", product)
+        val id = "order-${user.id}-${user.orders.size + 1}"
+        val product = catalog.products.firstOrNull { it.product_id == productId }
+        val subscription = catalog.subscriptions.firstOrNull { it.product_id == productId }
+        val order = when {
+            product != null -> Order(id, productId, product.coins, product.bonus, product.price)
+            subscription != null -> Order(id, productId, subscription.coins, 0, subscription.price)
+            else -> throw Failure(-404, "no product $productId")
+        }
+        if (productId == catalog.flash_sale && user.flashBought > 0) throw Failure(-409, "flash sale already bought")
         user.orders[order.id] = order
-        return mapOf("order_id" to order.id, "product_id" to productId, "productType" to 1, "type" to 1, "price_number" to product.price.toFloat())
+        return mapOf(
+            "order_id" to order.id, "product_id" to productId, "productType" to (subscription?.product_type ?: 1),
+            "type" to 1, "is_subscription_product" to (subscription != null), "price_number" to order.price.toFloat()
+        )
     }
 
     /** Credits the order's coins once; a repeat is refused with ALREADY_VALIDATED. */
@@ -344,16 +377,72 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         if (request["purchase_token"]?.asString.isNullOrEmpty()) error("missing purchase_token")
         if (order.validated) throw Failure(ALREADY_VALIDATED, "order already validated")
         order.validated = true
-        user.coins += order.product.coins
-        user.bonus += order.product.bonus
-        record(user, 1, order.product.coins, "${order.product.coins} coins", amount = "$${order.product.price}")
-        return balance(user, order.product.coins)
+        user.coins += order.coins
+        user.bonus += order.bonus
+        if (order.productId == catalog.flash_sale) user.flashBought++
+        catalog.subscriptions.firstOrNull { it.product_id == order.productId }?.let {
+            user.subscriptions[it.product_type] = Subscription(it, today)
+        }
+        record(user, 1, order.coins, "${order.coins} coins", amount = "$${order.price}")
+        return balance(user, order.coins)
     }
+
+    /** Day number (1-based) of the subscription today. */
+    private fun dayOf(subscription: Subscription) = (today - subscription.startDay).toInt() + 1
+
+    private fun details(subscription: Subscription): Map<String, Any> {
+        val product = subscription.product
+        val day = dayOf(subscription)
+        return mapOf(
+            "product_type" to product.product_type, "total_coins" to product.coins,
+            "total_bonus" to product.days * product.daily_bonus, "total_awards" to product.days * product.daily_bonus,
+            "claimed_award" to subscription.claimedDays.size * product.daily_bonus,
+            "claim_coins_info" to mapOf(
+                "claim_date" to subscription.startDay * DAY / 1000, "claimed_coins" to product.coins, "is_claimed" to true
+            ),
+            "claim_bonus_info" to mapOf(
+                "claimed_bonus" to subscription.claimedDays.size * product.daily_bonus,
+                "claim_bonus_list" to (1..product.days).map {
+                    mapOf("claim_index" to it, "bonus" to product.daily_bonus, "is_claimable" to (it <= day), "is_claimed" to (it in subscription.claimedDays))
+                }
+            )
+        )
+    }
+
+    /** Today's bonus of a subscription, once a day. */
+    private fun claim(user: User, productType: Int): Map<String, Any> {
+        val subscription = user.subscriptions[productType] ?: throw Failure(-404, "no subscription")
+        val day = dayOf(subscription)
+        if (day > subscription.product.days) throw Failure(-410, "subscription ended")
+        if (!subscription.claimedDays.add(day)) throw Failure(ALREADY_CLAIMED, "already claimed today")
+        user.bonus += subscription.product.daily_bonus
+        return balance(user, 0) + ("bonus" to subscription.product.daily_bonus)
+    }
+
+    private fun flashSale(user: User): Map<String, Any> {
+        val product = catalog.products.first { it.product_id == catalog.flash_sale }
+        return mapOf(
+            "product_id" to product.product_id, "coins" to product.coins, "bonus" to product.bonus, "price" to product.price,
+            "google_price" to "$${product.price}", "currency" to "USD", "original_price" to "$9.99", "transaction_type" to 1,
+            "product_type" to 1, "available_purchases_number" to 1 - user.flashBought, "is_show_icon_on_home" to (user.flashBought == 0),
+            "priceAmountMicros" to product.micros
+        )
+    }
+
+    private fun payFailFeedback() = mapOf(
+        "title_1" to "Payment failed?", "title_2" to "Tell us what happened",
+        "list_of_options" to listOf(
+            mapOf("options" to "I was charged but got no coins", "url" to "", "url_type" to "", "web_view_title" to ""),
+            mapOf("options" to "Contact us", "url" to "$baseUrl/feedback", "url_type" to "FEEDBACK", "web_view_title" to "Feedback")
+        )
+    )
 
     companion object {
         const val SUCCESS = 200
         const val INSUFFICIENT_COINS = -7001
         const val ALREADY_VALIDATED = -7995
+        const val ALREADY_CLAIMED = -7002
+        private const val DAY = 86_400_000L
         private const val SECRET = "SIGN_SECRET_PLACEHOLDER"
     }
 }

@@ -18,6 +18,9 @@ object BackendServer {
         }
     }
 
+    /** The running stand-in, for tests that check what it recorded. */
+    val backend: Backend get() = server.dispatcher as Backend
+
     /** Starts the server if needed; returns its URL, which the app now uses. */
     fun start(): String = server.url("/").toString().also { url ->
         GlobalHttpApp.serviceUrl = url

@@ -44,11 +44,17 @@ class HomeViewModel : CommonViewModel() {
         CoinsClaimHandler, CoinsSubscriptionClaimError
     )
 
-    /** Turns the drama's new-episode reminder on or off (the opposite of its current state). */
-    fun newPlayReminder(entity: HomeData.Column.DramaSeries) = requestApi({ requestNewPlayReminder(entity) }, {
+    /**
+     * Turns the drama's new-episode reminder on or off: the state flips first (the request sends
+     * the new one), and flips back when the request fails.
+     */
+    fun newPlayReminder(entity: HomeData.Column.DramaSeries) {
         entity.isDramaLaunchReserved = !entity.isDramaLaunchReserved
-        reminderLiveData.value = entity
-    })
+        requestApi({ requestNewPlayReminder(entity) }, { reminderLiveData.value = entity }, {
+            entity.isDramaLaunchReserved = !entity.isDramaLaunchReserved
+            reminderLiveData.value = entity
+        })
+    }
 
     /** Validates, one after another, the purchases the user's records still hold. */
     fun requestUserPayData() {
