@@ -11,6 +11,7 @@ import android.os.IBinder
 open class FirebaseMessagingService : Service() {
     open fun onMessageReceived(message: RemoteMessage) {}
     open fun onNewToken(token: String) {}
+    open fun onDeletedMessages() {}
     override fun onBind(intent: Intent?): IBinder? = null
 }
 

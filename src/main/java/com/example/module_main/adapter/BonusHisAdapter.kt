@@ -28,7 +28,7 @@ class BonusHisAdapter :
         // createTime is in seconds; multiplying by 1000 gives the milliseconds toDateStr is
         // passed.
         holder.setText(
-            R.id.bonus_time, ((item.createTime) * 1000).toDateStr()
+            R.id.bonus_time, ((item.createTime) * 1000L).toDateStr()
         )
 
         holder.setText(

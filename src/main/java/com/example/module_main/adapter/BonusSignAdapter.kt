@@ -43,7 +43,7 @@ class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder
      */
     private fun setItemBg(): GradientDrawable {
         val gradientDrawable = GradientDrawable()
-        gradientDrawable.cornerRadius = DisplayUtil.dp2px(context, 6.0f)
+        gradientDrawable.cornerRadius = DisplayUtil.dp2px(context, 6.0f).toFloat()
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         return gradientDrawable
     }
@@ -55,10 +55,10 @@ class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder
     private fun setTimeBg(): GradientDrawable {
         val gradientDrawable = GradientDrawable()
         gradientDrawable.cornerRadii = floatArrayOf(
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
             0f,
             0f,
             0f,
@@ -78,10 +78,10 @@ class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder
     private fun setTimeBgWhite(): GradientDrawable {
         val gradientDrawable = GradientDrawable()
         gradientDrawable.cornerRadii = floatArrayOf(
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
-            DisplayUtil.dp2px(context, 6.0f),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
+            DisplayUtil.dp2px(context, 6.0f).toFloat(),
             0f,
             0f,
             0f,

@@ -89,7 +89,7 @@ class HomeMoreAdapter :
             // color. This guards Color.parseColor against short strings like "#FFF", which it
             // rejects.
             if (item.columnTag.color.length >= 7)
-                rtvStatus?.helper?.n(
+                rtvStatus?.helper?.setBackgroundColorNormal(
                     Color.parseColor(
                         item.columnTag.color
                     )

@@ -13,7 +13,7 @@ class HostAdapter : BaseQuickAdapter<HostBean, BaseViewHolder>(layout.main_host_
     override fun convert(holder: BaseViewHolder, item: HostBean) {
         holder.setText(id.tv_title, item.title)
         holder.setText(id.tv_url, item.hostUrl)
-        if (item.isSelceted) {
+        if (item.selceted) {
             holder.setVisible(id.iv_select, true)
         } else {
             // Unselected rows use GONE, selected ones only setVisible, so the marker's space

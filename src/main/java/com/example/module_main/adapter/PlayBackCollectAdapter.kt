@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.module_main.R
 import com.example.lib_common.span.SpanTextHelper
 import com.example.lib_common.util.GlideUtils
+import com.example.lib_common.util.getGatherColor
 import com.example.lib_http.bean.data.MyListData
 import com.example.lib_http.manger.DefaultLanguageManger
 
@@ -20,9 +21,6 @@ class PlayBackCollectAdapter : BaseQuickAdapter<MyListData.CollectData, BaseView
     null
 ) {
 
-    private fun getGatherColor(episodeNumber:Int,episodeUpdated:Int):Spanned{
-        return Html.fromHtml("<font color='#FF1860'>EP. $episodeNumber </font> <font color='#FF808080'> / EP.$episodeUpdated</font>")
-    }
 
     override fun convert(holder: BaseViewHolder, item: MyListData.CollectData) {
         // In selection mode the update badge is always hidden, whatever hasUpdated says.

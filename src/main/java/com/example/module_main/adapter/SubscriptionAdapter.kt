@@ -111,11 +111,11 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
      */
     private fun monthSub(holder: BaseViewHolder, data: SubData) {
         holder.setBackgroundResource(MainR.id.cl_adapter, R.drawable.sub_week_bg)
-        holder.getView<RTextView>(MainR.id.rv_price).helper.n(
+        holder.getView<RTextView>(MainR.id.rv_price).helper.setBackgroundColorNormal(
             ContextCompat.getColor(context, R.color.color_6E2911)
         )
 
-        holder.getView<RTextView>(MainR.id.claim_price).helper.n(
+        holder.getView<RTextView>(MainR.id.claim_price).helper.setBackgroundColorNormal(
             ContextCompat.getColor(context, R.color.color_6E2911)
         )
         // The colour argument is not read by setFontColor; the isWeek flag alone picks the
@@ -198,10 +198,10 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
 
     private fun weekSub(holder: BaseViewHolder, item: SubData) {
         holder.setBackgroundResource(MainR.id.cl_adapter, R.drawable.sub_month_bg)
-        holder.getView<RTextView>(MainR.id.rv_price).helper.n(
+        holder.getView<RTextView>(MainR.id.rv_price).helper.setBackgroundColorNormal(
             ContextCompat.getColor(context, R.color.color_3600A1)
         )
-        holder.getView<RTextView>(MainR.id.claim_price).helper.n(
+        holder.getView<RTextView>(MainR.id.claim_price).helper.setBackgroundColorNormal(
             ContextCompat.getColor(context, R.color.color_3600A1)
         )
         setFontColor(holder, item, ContextCompat.getColor(context, R.color.color_5335BF), true)

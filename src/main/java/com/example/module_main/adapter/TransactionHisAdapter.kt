@@ -15,7 +15,7 @@ class TransactionHisAdapter : BaseQuickAdapter<TransactionHisAndEpisodesData, Ba
         holder.setText(R.id.transaction_time, runCatching {
             DateUtils.getUsDateFormatHourMinute(
                 context,
-                item.createTime * 1000
+                item.createTime * 1000L
             )
         }.let { if (it.isFailure) "" else it.getOrNull() })
         holder.setText(R.id.transaction_name, item.title)

@@ -35,9 +35,9 @@ class TestDialog(context: Context) : Dialog(context) {
         removeTv.setOnClickListener {
             dismiss()
 
-            // Only a null is skipped; a blank field still passes its trimmed text to setMac_id.
+            // Only a null is skipped; a blank field still stores its trimmed text as mac_id.
             var sn = contenEd?.text?.toString()?.trim()
-            sn?.let { GlobalHttpApp.setMac_id(it) }
+            sn?.let { GlobalHttpApp.mac_id = it }
             onClick.invoke(true)
         }
 

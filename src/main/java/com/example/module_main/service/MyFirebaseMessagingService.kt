@@ -16,7 +16,7 @@ class MyFirebaseMessagingService:FirebaseMessagingService(){
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        LogUtils.debugInfo("MyFirebaseMessagingService  onMessageReceived >>> ${message.w0()}")
+        LogUtils.debugInfo("MyFirebaseMessagingService  onMessageReceived >>> ${message.data}")
 
     }
 

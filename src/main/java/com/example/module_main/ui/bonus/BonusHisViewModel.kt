@@ -1,6 +1,6 @@
 package com.example.module_main.ui.bonus
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import com.example.lib_common.request.requestApi
 import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.bean.data.TransactionHisAndEpisodesData
@@ -9,7 +9,7 @@ import com.example.lib_http.request.parameter.getReqeustMap
 
 class BonusHisViewModel : CommonViewModel() {
 
-    var bonusHisLive = s_2<ArrayList<TransactionHisAndEpisodesData>>()
+    var bonusHisLive = MutableLiveData<ArrayList<TransactionHisAndEpisodesData>>()
 
     fun requestBonusHis(type:Int){
         val map = mutableMapOf<String,Any>()

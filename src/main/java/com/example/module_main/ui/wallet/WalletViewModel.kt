@@ -1,6 +1,6 @@
 package com.example.module_main.ui.wallet
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 
 import com.example.lib_common.flyer.AppFlyerManger
 import com.example.lib_common.request.requestApi
@@ -18,7 +18,7 @@ class WalletViewModel : CommonViewModel() {
     /**
      * 套餐价格配置
      */
-    var storeLiveData = s_2<StoreData>()
+    var storeLiveData = MutableLiveData<StoreData>()
 
     fun requestPackagePrice() {
         // The start, success and fail events share this prefix so the three counts can be
@@ -26,7 +26,7 @@ class WalletViewModel : CommonViewModel() {
         AppFlyerManger.debugWalletStore("debug_wallet_store")
         //发起请求
         requestApi({
-            apiService.requestStore(getReqeustMap())
+            apiService().requestStore(getReqeustMap())
         }, {
             AppFlyerManger.debugWalletStore("debug_wallet_store_success")
             storeLiveData.value = it
