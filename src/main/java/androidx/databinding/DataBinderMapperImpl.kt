@@ -7,6 +7,7 @@ import app.main.databinding.ActivityWebBindingImpl
 import app.main.databinding.FragmentHomeBindingImpl
 import app.main.databinding.MainIncludeFlashBindingImpl
 import app.main.databinding.MainIncludeTitleBindingImpl
+import app.main.databinding.MainRvHostBindingImpl
 import app.main.databinding.SearchHeaderBindingImpl
 import app.main.databinding.WatchingBinding
 import com.example.module_main.R
@@ -25,6 +26,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.main_fragment_home to ("layout/main_fragment_home_0" to ::FragmentHomeBindingImpl),
         R.layout.main_include_flash to ("layout/main_include_flash_0" to ::MainIncludeFlashBindingImpl),
         R.layout.main_home_label to ("layout/main_home_label_0" to ::SearchHeaderBindingImpl),
+        R.layout.main_activity_host to ("layout/main_activity_host_0" to ::MainRvHostBindingImpl),
         R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
     )
 

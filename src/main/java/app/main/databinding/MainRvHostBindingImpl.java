@@ -119,4 +119,10 @@ public class MainRvHostBindingImpl extends ActivityHostBinding {
         flag 0 (0x1L): includeTitle
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // the layout declares no variables
+        return true;
+    }
 }

@@ -2,6 +2,7 @@ package com.example.lib_http
 
 import android.app.Application
 import com.example.lib_http.util.HTTPSelectUrl
+import com.example.lib_http.util.MMKVUtil
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -23,8 +24,13 @@ object GlobalHttpApp {
     /** The server chosen for this run; apiService() uses it once set. */
     var serviceUrl: String? = null
 
-    /** The server chosen on the host screen, read by getFinalService(). */
-    var selectUrl: String? = null
+    /** The server chosen on the host screen, kept across starts; read by getFinalService(). */
+    var selectUrl: String?
+        get() = MMKVUtil.getString(SELECT_URL_KEY).ifEmpty { null }
+        set(value) {
+            if (value == null) MMKVUtil.removeKey(SELECT_URL_KEY) else MMKVUtil.put(SELECT_URL_KEY, value)
+        }
+    private const val SELECT_URL_KEY = "select_url"
 
     /** Fallback domains tried in turn by DomainInterceptor; -1 before the first failure. */
     var domainIndex: Int = -1

@@ -25,6 +25,7 @@ open class CommonApplication : Application() {
         GlobalHttpApp.channel_parameter = CHANNEL
         DefaultLanguageManger.get().init()
         GlobalHttpApp.access_token = MMKVUtil.getString(CommonViewModel.TOKEN_KEY)
+        GlobalHttpApp.selectUrl?.let { GlobalHttpApp.serviceUrl = it }
         NetworkStateManager.getInstance().init(this)
         registerActivityLifecycleCallbacks(ActivityLaunchManger.get())
         ARouter.init(this)

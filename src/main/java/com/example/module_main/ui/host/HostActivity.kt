@@ -45,7 +45,7 @@ class HostActivity:BaseActivity<CommonViewModel,ActivityHostBinding>() {
             if(beans.isNotEmpty())
             {
                 // switch the host, then restart the app from the splash screen
-                GlobalHttpApp.setSelectUrl(beans[position].hostUrl)
+                GlobalHttpApp.selectUrl = beans[position].hostUrl
                 // Clearing the activity stack before starting the splash screen makes the app
                 // start again against the newly selected host, so no screen keeps state or
                 // requests tied to the old one.
@@ -60,7 +60,7 @@ class HostActivity:BaseActivity<CommonViewModel,ActivityHostBinding>() {
             for (bean in beans) {
                 // A row counts as selected only when its URL equals the current service URL
                 // exactly; if none match, no row is marked.
-                if(bean.hostUrl == GlobalHttpApp.getServiceUrl()){
+                if(bean.hostUrl == GlobalHttpApp.serviceUrl){
                     bean.selceted = true
                 }
             }
