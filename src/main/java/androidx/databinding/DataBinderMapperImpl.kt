@@ -4,11 +4,13 @@ import android.view.View
 import app.main.databinding.ActivityMainBindingImpl
 import app.main.databinding.ActivitySplashBindingImpl
 import app.main.databinding.ActivityWebBindingImpl
+import app.main.databinding.EpisodesHistoryBinding
 import app.main.databinding.FragmentHomeBindingImpl
 import app.main.databinding.MainIncludeFlashBindingImpl
 import app.main.databinding.MainIncludeTitleBindingImpl
 import app.main.databinding.MainRvHostBindingImpl
 import app.main.databinding.SearchHeaderBindingImpl
+import app.main.databinding.TransactionHisBinding
 import app.main.databinding.WatchingBinding
 import com.example.module_main.R
 
@@ -26,6 +28,8 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.main_fragment_home to ("layout/main_fragment_home_0" to ::FragmentHomeBindingImpl),
         R.layout.main_include_flash to ("layout/main_include_flash_0" to ::MainIncludeFlashBindingImpl),
         R.layout.main_home_label to ("layout/main_home_label_0" to ::SearchHeaderBindingImpl),
+        R.layout.main_transaction_his to ("layout/main_transaction_his_0" to ::TransactionHisBinding),
+        R.layout.main_activity_episodes to ("layout/main_activity_episodes_0" to ::EpisodesHistoryBinding),
         R.layout.main_activity_host to ("layout/main_activity_host_0" to ::MainRvHostBindingImpl),
         R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
     )

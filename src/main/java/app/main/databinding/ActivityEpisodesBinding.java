@@ -86,7 +86,7 @@ public abstract class ActivityEpisodesBinding extends ViewDataBinding {
     public static ActivityEpisodesBinding inflateLegacy(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 
         // With a null root and attachToRoot false the caller must attach the view.
-        return inflateInternal(inflater, R.layout.main_activity_episodes, root, attachToRoot, bindingComponent);
+        return (ActivityEpisodesBinding) inflateInternal(inflater, R.layout.main_activity_episodes, root, attachToRoot, bindingComponent);
 
     }
 
@@ -96,7 +96,7 @@ public abstract class ActivityEpisodesBinding extends ViewDataBinding {
 
     public static ActivityEpisodesBinding inflateLegacy(@NonNull LayoutInflater inflater, Object bindingComponent) {
 
-        return inflateInternal(inflater, R.layout.main_activity_episodes, null, false, bindingComponent);
+        return (ActivityEpisodesBinding) inflateInternal(inflater, R.layout.main_activity_episodes, null, false, bindingComponent);
 
     }
 

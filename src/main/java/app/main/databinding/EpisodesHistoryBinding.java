@@ -216,4 +216,9 @@ public class EpisodesHistoryBinding extends ActivityEpisodesBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
 }

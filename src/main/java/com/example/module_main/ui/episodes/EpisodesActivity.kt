@@ -13,13 +13,13 @@ import com.example.lib_common.view.WrapContentLinearLayoutManager
 import com.example.module_main.R
 import com.example.module_main.adapter.EpisodesAdapter
 import com.ruffian.library.widget.RTextView
-import databinding.MainEdpisodesLayoutBinding
+import app.main.databinding.ActivityEpisodesBinding
 
 /**
  * Screen listing unlocked episodes; a null result or lost network shows the retry view, an empty
  * list shows the empty layout.
  */
-class EpisodesActivity : BaseActivity<EpisodesViewModel, MainEdpisodesLayoutBinding>() {
+class EpisodesActivity : BaseActivity<EpisodesViewModel, ActivityEpisodesBinding>() {
 
     private lateinit var mAdapter: EpisodesAdapter
 
@@ -28,7 +28,7 @@ class EpisodesActivity : BaseActivity<EpisodesViewModel, MainEdpisodesLayoutBind
             // Every result, success or failure, ends the loading state and hides any earlier retry
             // view before choosing what to show.
             dismissLoading()
-            val networkEmptyLayout = getNetworkViewStub()
+            val networkEmptyLayout = networkViewStub
             networkEmptyLayout?.visibility = View.GONE
             // A null value comes from a failed request, so it is treated the same as having no
             // network.
@@ -51,15 +51,15 @@ class EpisodesActivity : BaseActivity<EpisodesViewModel, MainEdpisodesLayoutBind
 
     override fun initView(savedInstanceState: Bundle?) {
         // The loading image's background must be an AnimationDrawable, or this cast throws.
-        setLoadingAnima(mViewBind.loadingImage.background as AnimationDrawable)
-        mViewBind.includeTitle.titleText.text = resources.getString(com.example.lib_common.R.string.me_unlocked)
+        loadingAnima = mViewBind.loadingImage.background as AnimationDrawable
+        mViewBind.includeTitle.subtitleText.text = resources.getString(com.example.lib_common.R.string.me_unlocked)
         mViewBind.recyclerView.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mAdapter = EpisodesAdapter()
         mViewBind.recyclerView.adapter = mAdapter
     }
 
     override fun listener(savedInstanceState: Bundle?) {
-        mViewBind.includeTitle.titleBack.setOnClickListener { finish() }
+        mViewBind.includeTitle.backIcon.setOnClickListener { finish() }
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class EpisodesActivity : BaseActivity<EpisodesViewModel, MainEdpisodesLayoutBind
      */
     override fun tryAgainClick() {
         super.tryAgainClick()
-        val networkEmptyLayout = getNetworkViewStub()
+        val networkEmptyLayout = networkViewStub
         networkEmptyLayout?.visibility = View.GONE
         mViewModel.requestEpisodesUnlocked()
     }
@@ -90,7 +90,7 @@ class EpisodesActivity : BaseActivity<EpisodesViewModel, MainEdpisodesLayoutBind
      * 显示无网络的界面
      */
     private fun showNetworkEmpty() {
-        showNONetworkEmpty(mViewBind.tryAgainView)
+        showNONetworkEmpty(mViewBind.tryAgainStub)
     }
     private fun showEmpty() {
         // ViewStub inflates only once; after that the binding's viewStub is null, so a later empty

@@ -27,9 +27,9 @@ class TransactionHisActivity : BaseActivity<TransactionViewModel, TransactionHis
 
     override fun initView(savedInstanceState: Bundle?) {
         (mViewBind.loadingIv.background as AnimationDrawable).apply {
-            setLoadingAnima(this)
+            loadingAnima = this
         }
-        mViewBind.titleInclude.titleTv.text =
+        mViewBind.titleInclude.subtitleText.text =
             resources.getString(CommonR.string.main_user_transaction_history)
         mViewBind.transactionHisRv.layoutManager =
             WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -38,7 +38,7 @@ class TransactionHisActivity : BaseActivity<TransactionViewModel, TransactionHis
     }
 
     override fun listener(savedInstanceState: Bundle?) {
-        mViewBind.titleInclude.backIv.setOnClickListener {
+        mViewBind.titleInclude.backIcon.setOnClickListener {
             finish()
         }
     }
@@ -49,7 +49,7 @@ class TransactionHisActivity : BaseActivity<TransactionViewModel, TransactionHis
                 // Every emission, success or failure, ends the loading spinner and hides any
                 // earlier no-network view before deciding what to show.
                 dismissLoading()
-                getNetworkViewStub()?.visibility = View.GONE
+                networkViewStub?.visibility = View.GONE
                 // A null list means the request failed; it and a lost connection both fall through
                 // to the no-network view, not the empty list.
                 if (it != null && NetworkUtils.isAvailable(CommonApplication.instances)) {
@@ -80,7 +80,7 @@ class TransactionHisActivity : BaseActivity<TransactionViewModel, TransactionHis
     override fun tryAgainClick() {
         super.tryAgainClick()
         // Hide the no-network view before the new request so it does not sit over the result.
-        getNetworkViewStub()?.visibility = View.GONE
+        networkViewStub?.visibility = View.GONE
         mViewModel.requestTransactionHas()
     }
 
