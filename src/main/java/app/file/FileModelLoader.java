@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
-import options.Options;
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
