@@ -3,6 +3,8 @@ package androidx.databinding
 import android.view.View
 import app.main.databinding.ActivityMainBindingImpl
 import app.main.databinding.ActivitySplashBindingImpl
+import app.main.databinding.ActivityTrendingBindingImpl
+import app.main.databinding.TrendingContentFragmentBinding
 import app.main.databinding.ActivityWebBindingImpl
 import app.main.databinding.EpisodesHistoryBinding
 import app.main.databinding.FragmentHomeBindingImpl
@@ -30,6 +32,8 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.main_home_label to ("layout/main_home_label_0" to ::SearchHeaderBindingImpl),
         R.layout.main_transaction_his to ("layout/main_transaction_his_0" to ::TransactionHisBinding),
         R.layout.main_activity_episodes to ("layout/main_activity_episodes_0" to ::EpisodesHistoryBinding),
+        R.layout.main_activity_trending to ("layout/main_activity_trending_0" to ::ActivityTrendingBindingImpl),
+        R.layout.trending_content_fragment to ("layout/trending_content_fragment_0" to ::TrendingContentFragmentBinding),
         R.layout.main_activity_host to ("layout/main_activity_host_0" to ::MainRvHostBindingImpl),
         R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
     )

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.module_main.R;
@@ -59,13 +59,13 @@ public abstract class ActivityTrendingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTrendingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default component from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTrendingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,23 +73,23 @@ public abstract class ActivityTrendingBinding extends ViewDataBinding {
   public static ActivityTrendingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Cast holds only for the trending layout.
-    return (ActivityTrendingBinding)ViewDataBinding.y(inflater, R.layout.main_activity_trending, root, attachToRoot, component);
+    return (ActivityTrendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_trending, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityTrendingBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // The result is detached, since root is null and attachToRoot is false.
-    return (ActivityTrendingBinding)ViewDataBinding.y(inflater, R.layout.main_activity_trending, null, false, component);
+    return (ActivityTrendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_trending, null, false, component);
   }
 
   public static ActivityTrendingBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityTrendingBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout.
-    return (ActivityTrendingBinding)ViewDataBinding.k(component, view, R.layout.main_activity_trending);
+    return (ActivityTrendingBinding)ViewDataBinding.bind(component, view, R.layout.main_activity_trending);
   }
 }

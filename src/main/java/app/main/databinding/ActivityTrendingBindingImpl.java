@@ -18,14 +18,14 @@ import app.BR;
 public class ActivityTrendingBindingImpl extends ActivityTrendingBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots; the title include sits inside the content layout at slot 1, not the root,
         // so it is registered under parent index 1.
-        sIncludes = new i_2(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             1, new String[] {"main_include_title"},
             new int[] {4}, 
             new int[] {R.layout.main_include_title});
@@ -42,11 +42,11 @@ public class ActivityTrendingBindingImpl extends ActivityTrendingBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityTrendingBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityTrendingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one above the highest slot, 7.
-        this(bindingComponent, root, C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityTrendingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTrendingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title include, tracked by bit 0x1.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -59,46 +59,46 @@ public class ActivityTrendingBindingImpl extends ActivityTrendingBinding  {
             );
         // Clearing the tag marks the content layout as bound.
         this.contentLayout.setTag(null);
-        I(this.titleInclude);
+        setContainedBinding(this.titleInclude);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Invalidate all binding expressions.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings after clearing its own flags.
-        ViewDataBinding.o(titleInclude);
+        executeBindingsOn(titleInclude);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleInclude.x()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 marks this binding's own expressions, above the include bit.
             mDirtyFlags = 2;
         }
-        titleInclude.z();
-        H();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleInclude((IncludeTitleBinding) variable, fieldId);
@@ -117,9 +117,15 @@ public class ActivityTrendingBindingImpl extends ActivityTrendingBinding  {
     }
 
     @Override
-    public void J(@Nullable androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the lifecycle owner to the include.
-        super.J(lifecycleOwner);
-        this.titleInclude.J(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // the layout declares no variables
+        return true;
     }
 }

@@ -295,13 +295,13 @@ class TrendingActivity : BaseActivity<TrendingViewModel, ActivityTrendingBinding
 
         override fun dismissLoading() {
             super.dismissLoading()
-            // backButton carries the loading animation set in initView, so hiding it here ends the
+            // loadingIcon carries the loading animation set in initView, so hiding it here ends the
             // visible loading state.
-            mViewBind.backButton.visibility = View.GONE
+            mViewBind.loadingIcon.visibility = View.GONE
         }
 
         override fun initView(savedInstanceState: Bundle?) {
-            setLoadingAnima(mViewBind.backButton?.background as? AnimationDrawable)
+            loadingAnima = mViewBind.loadingIcon.background as? AnimationDrawable
             ViewUtil.setStatusBarMargin(mViewBind.contentLayout, this)
             hideStatusBar(window)
             // Paging only changes through chip taps, which keeps the checked chip and the shown
@@ -310,7 +310,7 @@ class TrendingActivity : BaseActivity<TrendingViewModel, ActivityTrendingBinding
         }
 
         override fun listener(savedInstanceState: Bundle?) {
-            mViewBind.titleInclude.backButton.setOnClickListener {
+            mViewBind.titleInclude.backIcon.setOnClickListener {
                 finish()
             }
             mViewBind.emptyView.setOnClickListener {
@@ -330,6 +330,6 @@ class TrendingActivity : BaseActivity<TrendingViewModel, ActivityTrendingBinding
 
         override fun showLoading() {
             super.showLoading()
-            mViewBind.backButton.visibility = View.VISIBLE
+            mViewBind.loadingIcon.visibility = View.VISIBLE
         }
     }
