@@ -3,6 +3,9 @@ package androidx.databinding
 import android.view.View
 import app.main.databinding.ActivityMainBindingImpl
 import app.main.databinding.ActivitySplashBindingImpl
+import app.main.databinding.ActivityStoreBindingImpl
+import app.main.databinding.StoreFooterBinding
+import app.main.databinding.StoreHeaderBinding
 import app.main.databinding.ActivityTrendingBindingImpl
 import app.main.databinding.TrendingContentFragmentBinding
 import app.main.databinding.ActivityWebBindingImpl
@@ -34,6 +37,9 @@ class DataBinderMapperImpl : DataBinderMapper() {
         R.layout.main_activity_episodes to ("layout/main_activity_episodes_0" to ::EpisodesHistoryBinding),
         R.layout.main_activity_trending to ("layout/main_activity_trending_0" to ::ActivityTrendingBindingImpl),
         R.layout.trending_content_fragment to ("layout/trending_content_fragment_0" to ::TrendingContentFragmentBinding),
+        R.layout.main_activity_store to ("layout/main_activity_store_0" to ::ActivityStoreBindingImpl),
+        com.example.app.R.layout.store_header to ("layout/store_header_0" to ::StoreHeaderBinding),
+        com.example.app.R.layout.store_footer to ("layout/store_footer_0" to ::StoreFooterBinding),
         R.layout.main_activity_host to ("layout/main_activity_host_0" to ::MainRvHostBindingImpl),
         R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
     )

@@ -349,7 +349,7 @@ class Backend(private val baseUrl: String) : Dispatcher() {
 
     private fun store(user: User) = mapOf(
         "balance" to user.coins + user.bonus, "coins_balance" to user.coins, "bonus_balance" to user.bonus,
-        "product_list" to catalog.products.filter { it.product_id != catalog.recommend_product }.map { product(it) },
+        "product_list" to catalog.products.filter { it.product_id != catalog.recommend_product && it.product_id != catalog.flash_sale }.map { product(it) },
         "recommend_product" to product(catalog.products.first { it.product_id == catalog.recommend_product })
     )
 

@@ -24,15 +24,15 @@ import com.example.lib_http.util.MMKVUtil
 import com.example.module_main.adapter.WalletAdapter
 import com.example.module_main.ui.transaction.TransactionHisActivity
 import com.google.gson.Gson
-import com.shuyu.gsyvideoplayer.utils.NetworkUtils
+import com.example.lib_common.util.NetworkUtils
 import kotlinx.coroutines.launch
-import v4.q_2
+import app.main.databinding.ActivityStoreBinding
 
 /**
  * 我的钱包
  */
 @Route(path = "/me/MeFragment/WalletActivity")
-class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
+class WalletActivity : BaseActivity<WalletViewModel, ActivityStoreBinding>() {
 
     private var loadingDiaLog: LoadingDiaLog? = null
     private var storeData: StoreData? = null
@@ -65,31 +65,31 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
     private fun recommendProduct(product: StoreData.RecommendProduct) {
         productId = product.productId
         productType = product.productType
-        mViewBind.B.text = product.coins.toString()
-        mViewBind.C.text = product.complimentary
-        mViewBind.A.text = product.label
+        mViewBind.coinCount.text = product.coins.toString()
+        mViewBind.infoText.text = product.complimentary
+        mViewBind.btnRecharge.text = product.label
         // The label view is only ever hidden here, never shown again, so a later product with a
         // label keeps it hidden.
         if (TextUtils.isEmpty(product.label)) {
-            mViewBind.A.visibility = View.GONE
+            mViewBind.btnRecharge.visibility = View.GONE
         }
     }
 
     override fun showLoading() {
         super.showLoading()
         LogUtils.debugInfo("HomeFragment  showLoading")
-        mViewBind.z.visibility = View.VISIBLE
+        mViewBind.iconView.visibility = View.VISIBLE
     }
 
     override fun dismissLoading() {
         super.dismissLoading()
         LogUtils.debugInfo("HomeFragment  dismissLoading")
-        mViewBind.z.visibility = View.GONE
+        mViewBind.iconView.visibility = View.GONE
     }
 
     override fun tryAgainClick() {
         super.tryAgainClick()
-        getNetworkViewStub()?.visibility = View.GONE
+        networkViewStub?.visibility = View.GONE
         mViewModel.requestPackagePrice()
     }
 
@@ -99,16 +99,16 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
             // An empty response only swaps in the network-empty view when no store content has
             // been shown yet; after a successful load a null result leaves the existing content in
             // place.
-            if (data == null && mViewBind.G.visibility == View.GONE) {
+            if (data == null && mViewBind.contentLayout.visibility == View.GONE) {
                 showNetworkEmpty()
                 return@observe
             }
             data?.let {
-                getNetworkViewStub()?.visibility = View.GONE
-                mViewBind.G.visibility = View.VISIBLE
+                networkViewStub?.visibility = View.GONE
+                mViewBind.contentLayout.visibility = View.VISIBLE
                 storeData = it
                 CommonApplication.instances.appViewModel.moneyInfo.value = it.balance
-                mViewBind.F.text = it.balance.toString()
+                mViewBind.bottomText.text = it.balance.toString()
                 recommendProduct(it.recommendProduct)
                 mAdapter.setList(storeData?.productList)
                 toQueryGoogle(it)
@@ -128,7 +128,7 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
     }
 
     private fun showNetworkEmpty(){
-        showNONetworkEmpty(mViewBind.E)
+        showNONetworkEmpty(mViewBind.noDataStub)
     }
 
     private fun successDialog(coins: Int) {
@@ -141,14 +141,14 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
 
         AppFlyerManger.debugWalletShow() //用户钱包脚印
 
-        loadingAnima = mViewBind.z.background as AnimationDrawable
+        loadingAnima = mViewBind.iconView.background as AnimationDrawable
 
-        mViewBind.D.C.visibility = View.VISIBLE
-        mViewBind.D.C.setImageResource(com.example.lib_common.R.drawable.main_wallet_his_logo)
-        mViewBind.D.A.text = this.resources.getString(com.example.lib_common.R.string.main_user_wallet)
-        mViewBind.y.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
+        mViewBind.titleInclude.actionIcon.visibility = View.VISIBLE
+        mViewBind.titleInclude.actionIcon.setImageResource(com.example.lib_common.R.drawable.main_wallet_his_logo)
+        mViewBind.titleInclude.subtitleText.text = this.resources.getString(com.example.lib_common.R.string.main_user_wallet)
+        mViewBind.priceList.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         mAdapter = WalletAdapter()
-        mViewBind.y.adapter = mAdapter
+        mViewBind.priceList.adapter = mAdapter
 
         billingPlay.connectGooglePay(this, mViewModel)
     }
@@ -158,15 +158,15 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
     override fun listener(savedInstanceState: Bundle?) {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (isFastDoubleClick()) {
-                // Only the tapped item is left with set_default(true); every other item is cleared
+                // Only the tapped item is left with is_default true; every other item is cleared
                 // first so exactly one product shows as selected.
                 val dd = adapter.data
                 price = (adapter.data[position] as StoreData.Product).price
                 priceAmountMicros = (adapter.data[position] as StoreData.Product).priceAmountMicros
                 dd.forEach {
-                    (it as StoreData.Product).set_default(false)
+                    (it as StoreData.Product).is_default = false
                 }
-                (dd[position] as StoreData.Product).set_default(true)
+                (dd[position] as StoreData.Product).is_default = true
                 mAdapter.notifyDataSetChanged()
                 val itemData = dd[position] as StoreData.Product
                 // The last two arguments come from the tapped product, so its currency and price
@@ -183,15 +183,15 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
             }
         }
 
-        mViewBind.D.y.setOnClickListener { finish() }
-        mViewBind.D.C.setOnClickListener {
+        mViewBind.titleInclude.backIcon.setOnClickListener { finish() }
+        mViewBind.titleInclude.actionIcon.setOnClickListener {
             startActivity(Intent(this, TransactionHisActivity::class.java))
         }
 
-        mViewBind.x.setOnClickListener {
+        mViewBind.applyButton.setOnClickListener {
             // The displayed button text is sent as the price, so it equals the store-formatted
             // price only after setOnGoogleCommodity has replaced it.
-            price = mViewBind.x.text.toString()
+            price = mViewBind.applyButton.text.toString()
             // Throws if the button is tapped before store data has loaded, since storeData is null
             // until the first successful response.
             priceAmountMicros = storeData?.recommendProduct?.priceAmountMicros!!
@@ -234,7 +234,7 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
                 // result only closes the loading dialog.
                 if (coins > 0) {
                     successDialog(coins)
-                    mViewBind.F.text = balance.toString()
+                    mViewBind.bottomText.text = balance.toString()
                     CommonApplication.instances.appViewModel.moneyInfo.value = balance
                 }
             }
@@ -248,7 +248,7 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
                         // currency stays empty until the store returns the recommended product,
                         // and that empty value is what the recommended-button path sends.
                         currency = it2.priceCurrencyCode
-                        mViewBind.x.setText(it2.price)
+                        mViewBind.applyButton.setText(it2.price)
                         storeData?.recommendProduct?.priceAmountMicros = it2.priceAmountMicros
                     }
                     notifyList(it2.productId,it2.price,it2.priceCurrencyCode,it2.priceAmountMicros)
@@ -261,7 +261,7 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
             }
 
         }
-        mViewModel.isOnCLickLiveData().observe(this) {
+        mViewModel.isOnCLickLiveData.observe(this) {
             // true hides the loading dialog and false shows it, creating the dialog on first use.
             if (it) {
                 loadingDiaLog?.dismiss()
@@ -287,7 +287,7 @@ class WalletActivity : BaseActivity<WalletViewModel, q_2>() {
     }
 
     override fun loadData(savedInstanceState: Bundle?) {
-        CommonApplication.instances.appViewModel.isHomePager().value = false
+        CommonApplication.instances.appViewModel.isHomePager.value = false
         // Without a network the price request is skipped entirely; tryAgainClick is the path that
         // issues it later.
         if (!NetworkUtils.isAvailable(this)) {
