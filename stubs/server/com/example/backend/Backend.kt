@@ -107,7 +107,11 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         "app/store/transaction_validation" to { user, request -> validate(user!!, request) },
         "app/store/transaction_status_update" to { _, _ -> null },
         "app/user/transaction_history" to { user, _ -> user!!.transactions.filter { it["transaction_type"] == 1 }.reversed() },
-        "app/user/coins_history" to { user, _ -> user!!.transactions.reversed() },
+        "app/user/coins_history" to { user, request ->
+            // transaction_view_type: 0 every movement, 1 coins gained, 2 coins spent
+            val type = request["transaction_view_type"]?.asInt ?: 0
+            user!!.transactions.filter { type == 0 || it["operation_type"] == type }.reversed()
+        },
         "app/user/episodes_unlocked" to { user, _ -> user!!.transactions.filter { it["transaction_type"] == 2 }.reversed() },
         "app/user/delete_account" to { user, _ -> user!!.deleted = true; null },
         "app/event_report" to { _, _ -> null },

@@ -1,0 +1,63 @@
+package com.example.module_main.adapter
+
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.backend.BackendServer
+import com.example.lib_common.app.CommonApplication
+import com.example.lib_common.vm.CommonViewModel
+import com.example.lib_http.GlobalHttpApp
+import com.example.lib_http.bean.data.ActivityDetailsData
+import com.example.lib_http.bean.data.BonusHistoryData
+import com.example.lib_http.bean.data.HomeData
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import com.example.module_main.MainActivity
+import com.example.module_main.R
+import com.example.module_main.ui.bonus.BonusHisViewModel
+import com.example.testing.awaitNext
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The list adapters that no screen of the tree shows yet, each binding its data into its row. */
+@RunWith(RobolectricTestRunner::class)
+class RowAdaptersTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun <T> row(adapter: BaseQuickAdapter<T, *>, items: List<T>, id: Int): List<String> {
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        adapter.setList(items)
+        list.measure(0, 0); list.layout(0, 0, 320, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    @Test
+    fun theCoinHistoryOfAUserListsWhatTheyGainedAndSpent() {
+        BackendServer.start()
+        GlobalHttpApp.access_token = ""
+        CommonApplication.instances.appViewModel.userInfo.awaitNext { CommonViewModel().userLogin() }
+        runBlocking { apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 3, "episode_number" to 2))) }
+        val model = BonusHisViewModel()
+        val all = model.bonusHisLive.awaitNext { model.requestBonusHis(0) }!!
+        assertEquals(1, all.size)
+        assertEquals(emptyList<Any>(), model.bonusHisLive.awaitNext { model.requestBonusHis(1) })
+
+        assertEquals(listOf("20"), row(BonusHisAdapter(), all, R.id.bonus_money))
+        assertEquals(listOf("Second Chance Chef(E2)"), row(BonusHisAdapter(), all, R.id.bonus_name))
+    }
+
+    @Test
+    fun rowsShowTheirItems() {
+        assertEquals(listOf("Expired"), row(BonusHistoryAdapter(), listOf(BonusHistoryData(transactionTypeDisplay = "Check-in")), R.id.atv_out_time))
+        val friend = ActivityDetailsData.InviteFriend.FriendList(coins = 30, friendId = 123456)
+        assertEquals(listOf("12**56"), row(FriendListAdapter(), listOf(friend), R.id.user_tv))
+        assertEquals(listOf("+30"), row(InviteFriendAdapter(), listOf(friend), R.id.tv_invite_bonus_content))
+        val drama = HomeData.Column.DramaSeries(dramaTitle = "Midnight Detective", episodeUpdated = 6)
+        assertEquals(listOf("EP.6"), row(HomeMoreAdapter(), listOf(drama), R.id.updated_to_tv))
+    }
+}
