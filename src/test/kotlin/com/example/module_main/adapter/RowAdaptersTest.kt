@@ -11,6 +11,8 @@ import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.bean.data.ActivityDetailsData
 import com.example.lib_http.bean.data.BonusHistoryData
 import com.example.lib_http.bean.data.HomeData
+import com.example.lib_http.bean.data.LanguageData
+import com.example.lib_http.bean.data.MyListData
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.module_main.MainActivity
@@ -59,5 +61,11 @@ class RowAdaptersTest {
         assertEquals(listOf("+30"), row(InviteFriendAdapter(), listOf(friend), R.id.tv_invite_bonus_content))
         val drama = HomeData.Column.DramaSeries(dramaTitle = "Midnight Detective", episodeUpdated = 6)
         assertEquals(listOf("EP.6"), row(HomeMoreAdapter(), listOf(drama), R.id.updated_to_tv))
+        val languages = listOf(LanguageData("en-US", "English", isCheck = true), LanguageData("zh-TW", "繁體中文"))
+        assertEquals(listOf("English", "繁體中文"), row(LanguageAdapter(languages.toMutableList()), languages, R.id.atv_content))
+        val collected = MyListData.CollectData(dramaTitle = "The Hidden Heiress", episodeNumber = 3, episodeUpdated = 8)
+        assertEquals(listOf("EP. 3 / EP.8"), row(PlayBackCollectAdapter(), listOf(collected), R.id.favorite_current_set))
+        val watched = MyListData.HistoryData(dramaTitle = "Second Chance Chef", episodeNumber = 2, episodeUpdated = 5)
+        assertEquals(listOf("Second Chance Chef"), row(ProviderItemHistoryAdapter(), listOf(watched), R.id.history_name))
     }
 }
