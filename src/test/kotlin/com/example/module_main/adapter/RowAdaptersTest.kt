@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.backend.BackendServer
 import com.example.lib_common.app.CommonApplication
+import com.example.lib_common.bean.BonusSignBean
 import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.bean.data.ActivityDetailsData
@@ -13,6 +14,8 @@ import com.example.lib_http.bean.data.BonusHistoryData
 import com.example.lib_http.bean.data.HomeData
 import com.example.lib_http.bean.data.LanguageData
 import com.example.lib_http.bean.data.MyListData
+import com.example.lib_http.bean.data.SearchInfoData
+import com.example.lib_http.bean.data.SubData
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.module_main.MainActivity
@@ -67,5 +70,11 @@ class RowAdaptersTest {
         assertEquals(listOf("EP. 3 / EP.8"), row(PlayBackCollectAdapter(), listOf(collected), R.id.favorite_current_set))
         val watched = MyListData.HistoryData(dramaTitle = "Second Chance Chef", episodeNumber = 2, episodeUpdated = 5)
         assertEquals(listOf("Second Chance Chef"), row(ProviderItemHistoryAdapter(), listOf(watched), R.id.history_name))
+        val week = listOf(BonusSignBean(10, isToday = false, isCheckIn = true, itemType = 1), BonusSignBean(20, isToday = true, isCheckIn = false, itemType = 2))
+        assertEquals(listOf("Day 1", "Today"), row(BonusSignAdapter(), week, R.id.tv_time))
+        val subscription = SubData(coins = 700, bonusCoins = 100, productType = 1, totalCoins = 1400, proportionDiscount = 20)
+        assertEquals(listOf("+20% more coins"), row(SubscriptionAdapter(), listOf(subscription), R.id.discount_tv))
+        val found = SearchInfoData.Result(dramaTitle = "Midnight <span>Detective</span>", dramaClassify = arrayListOf("Thriller"), specialAward = null)
+        assertEquals(listOf("Midnight Detective"), row(SearchAdapter(), listOf(found), R.id.atv_content))
     }
 }
