@@ -117,4 +117,10 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     // own.
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -125,4 +125,10 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding  {
     // The nested binding gets the same lifecycle owner, so it can observe lifecycle-aware data.
     this.titleBinding.setLifecycleOwner(lifecycleOwner);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -144,4 +144,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     // The screen binds no expressions itself, so rebinding only flushes the title include.
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -127,4 +127,9 @@ public class FlashLogoBinding extends FlashChristmasLogoBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

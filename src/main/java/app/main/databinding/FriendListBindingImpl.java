@@ -79,4 +79,10 @@ public class FriendListBindingImpl extends MainViewStubInviteListBinding  {
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -75,4 +75,10 @@ public class IncludeBonusBindingImpl extends IncludeBonusBinding  {
     // No observable fields, so a change never triggers a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -97,4 +97,10 @@ public class IncludeLoginBindingImpl extends IncludeLoginBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

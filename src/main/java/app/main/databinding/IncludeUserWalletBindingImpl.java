@@ -87,4 +87,10 @@ public class IncludeUserWalletBindingImpl extends IncludeUserWalletBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

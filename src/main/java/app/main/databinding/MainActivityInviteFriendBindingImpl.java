@@ -123,4 +123,10 @@ public class MainActivityInviteFriendBindingImpl extends MainActivityInviteFrien
   /* flag mapping
       flag 0 (0x1L): null
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

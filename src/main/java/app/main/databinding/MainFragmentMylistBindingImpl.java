@@ -99,4 +99,10 @@ public class MainFragmentMylistBindingImpl extends MainFragmentMylistBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -134,4 +134,10 @@ public class MainTransationAllBindingImpl extends MainTransationAllBinding {
       flag 0 (0x1L): includeTitle
       flag 1 (0x2L): null
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

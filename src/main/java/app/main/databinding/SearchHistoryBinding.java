@@ -147,4 +147,9 @@ public class SearchHistoryBinding extends SearchHeadBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }

@@ -80,4 +80,10 @@ public class ViewStubInviteNowBindingImpl extends ViewStubInviteNowBinding  {
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
 }
