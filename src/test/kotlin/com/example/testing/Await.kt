@@ -26,3 +26,10 @@ fun <T> LiveData<T>.awaitNext(action: () -> Unit): T? {
     removeObserver(observer)
     return value
 }
+
+/** Starts the server stand-in and logs a new guest in through the app's own login. */
+fun guestLogin(model: com.example.lib_common.vm.CommonViewModel = com.example.lib_common.vm.CommonViewModel()) {
+    com.example.backend.BackendServer.start()
+    com.example.lib_http.GlobalHttpApp.access_token = ""
+    com.example.lib_common.app.CommonApplication.instances.appViewModel.userInfo.awaitNext { model.userLogin() }
+}

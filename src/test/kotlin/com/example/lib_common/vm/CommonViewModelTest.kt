@@ -1,11 +1,11 @@
 package com.example.lib_common.vm
 
-import com.example.backend.BackendServer
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.db.getInsertPayData
 import com.example.lib_common.db.updateOrder
 import com.example.lib_http.GlobalHttpApp
 import com.example.testing.awaitNext
+import com.example.testing.guestLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -19,11 +19,7 @@ class CommonViewModelTest {
     private val app get() = CommonApplication.instances.appViewModel
 
     @Before
-    fun guestLogin() {
-        BackendServer.start()
-        GlobalHttpApp.access_token = ""
-        app.userInfo.awaitNext { model.userLogin() }
-    }
+    fun login() = guestLogin(model)
 
     @Test
     fun loginKeepsTheTokenAndTheUser() {

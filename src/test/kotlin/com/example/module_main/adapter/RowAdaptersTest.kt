@@ -4,11 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.example.backend.BackendServer
-import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.bean.BonusSignBean
-import com.example.lib_common.vm.CommonViewModel
-import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.bean.data.ActivityDetailsData
 import com.example.lib_http.bean.data.BonusHistoryData
 import com.example.lib_http.bean.data.HomeData
@@ -22,6 +18,7 @@ import com.example.module_main.MainActivity
 import com.example.module_main.R
 import com.example.module_main.ui.bonus.BonusHisViewModel
 import com.example.testing.awaitNext
+import com.example.testing.guestLogin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,9 +40,7 @@ class RowAdaptersTest {
 
     @Test
     fun theCoinHistoryOfAUserListsWhatTheyGainedAndSpent() {
-        BackendServer.start()
-        GlobalHttpApp.access_token = ""
-        CommonApplication.instances.appViewModel.userInfo.awaitNext { CommonViewModel().userLogin() }
+        guestLogin()
         runBlocking { apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 3, "episode_number" to 2))) }
         val model = BonusHisViewModel()
         val all = model.bonusHisLive.awaitNext { model.requestBonusHis(0) }!!

@@ -9,10 +9,10 @@ import com.example.lib_common.billing.GoogleBillingManager
 import com.example.lib_common.db.getInsertPayData
 import com.example.lib_common.db.updateOrder
 import com.example.lib_common.vm.CommonViewModel
-import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.util.MMKVUtil
 import com.example.module_main.MainActivity
 import com.example.testing.awaitMain
+import com.example.testing.guestLogin
 import com.example.testing.awaitNext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,10 +33,8 @@ class HomeFlowsTest {
 
     @Before
     fun openHome() {
-        BackendServer.start()
         MMKVUtil.clearAll()
-        GlobalHttpApp.access_token = ""
-        app.userInfo.awaitNext { common.userLogin() }
+        guestLogin(common)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { activity.supportFragmentManager.fragments.any { it is HomeFragment } }
         home = activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment

@@ -5,14 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.example.backend.BackendServer
-import com.example.lib_common.app.CommonApplication
-import com.example.lib_common.vm.CommonViewModel
-import com.example.lib_http.GlobalHttpApp
 import com.example.module_main.R
 import com.example.module_main.fragment.home.TrendingContentFragment
 import com.example.testing.awaitMain
-import com.example.testing.awaitNext
+import com.example.testing.guestLogin
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,11 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TrendingActivityTest {
     @Before
-    fun guestLogin() {
-        BackendServer.start()
-        GlobalHttpApp.access_token = ""
-        CommonApplication.instances.appViewModel.userInfo.awaitNext { CommonViewModel().userLogin() }
-    }
+    fun login() = guestLogin()
 
     @Test
     fun eachTypeIsAChipWithItsOwnPageOfDramas() {

@@ -5,15 +5,13 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.backend.BackendServer
-import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.vm.CommonViewModel
-import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.module_main.R
 import com.example.module_main.ui.episodes.EpisodesActivity
 import com.example.testing.awaitMain
+import com.example.testing.guestLogin
 import com.example.testing.awaitNext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,11 +31,7 @@ class HistoryScreensTest {
     private val common = CommonViewModel()
 
     @Before
-    fun guestLogin() {
-        BackendServer.start()
-        GlobalHttpApp.access_token = ""
-        CommonApplication.instances.appViewModel.userInfo.awaitNext { common.userLogin() }
-    }
+    fun login() = guestLogin(common)
 
     private fun rows(list: RecyclerView, id: Int): List<String> {
         list.measure(0, 0); list.layout(0, 0, 320, 2000)

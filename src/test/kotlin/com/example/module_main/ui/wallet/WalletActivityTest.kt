@@ -5,13 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.example.backend.BackendServer
 import com.example.lib_common.app.CommonApplication
-import com.example.lib_common.vm.CommonViewModel
-import com.example.lib_http.GlobalHttpApp
 import com.example.module_main.R
 import com.example.module_main.ui.transaction.TransactionHisActivity
 import com.example.testing.awaitMain
+import com.example.testing.guestLogin
 import com.example.testing.awaitNext
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,11 +24,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
     @Before
-    fun guestLogin() {
-        BackendServer.start()
-        GlobalHttpApp.access_token = ""
-        CommonApplication.instances.appViewModel.userInfo.awaitNext { CommonViewModel().userLogin() }
-    }
+    fun login() = guestLogin()
 
     @Test
     fun aProductIsBoughtOnlyWhenTheStorePaysAndThenCredited() {
