@@ -17,6 +17,9 @@ import app.main.databinding.MainRvHostBindingImpl
 import app.main.databinding.SearchHeaderBindingImpl
 import app.main.databinding.TransactionHisBinding
 import app.main.databinding.WatchingBinding
+import c5.ActivityPlayBinding
+import c5.ForYouFragment2Binding
+import c5.FragmentForYouBinding
 import com.example.module_main.R
 
 /**
@@ -42,6 +45,9 @@ class DataBinderMapperImpl : DataBinderMapper() {
         com.example.app.R.layout.store_footer to ("layout/store_footer_0" to ::StoreFooterBinding),
         R.layout.main_activity_host to ("layout/main_activity_host_0" to ::MainRvHostBindingImpl),
         R.layout.main_include_watching to ("layout/main_include_watching_0" to ::WatchingBinding),
+        com.example.module_play.R.layout.play_activity to ("layout/play_activity_0" to ::ActivityPlayBinding),
+        com.example.module_play.R.layout.play_fragment_for_you to ("layout/play_fragment_for_you_0" to ::FragmentForYouBinding),
+        com.example.module_play.R.layout.play_for_you_fragment2 to ("layout/play_for_you_fragment2_0" to ::ForYouFragment2Binding),
     )
 
     override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {

@@ -91,6 +91,9 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         "app/my_list/like_history/update" to { user, request -> toggle(user!!.liked, request).let { sums(it) } },
         "app/my_list/playback_history/update" to { user, request -> watched(user!!, request) },
         "app/my_list/playback_history/list" to { user, _ -> history(user!!) },
+        "app/my_list/action_history/details" to { user, request ->
+            request.int("drama_series_id").let { id -> sums(id) + mapOf("is_collected" to (id in user!!.collected), "is_liked" to (id in user.liked)) }
+        },
         "app/user/drama_launch_remind" to { user, request -> toggle(user!!.reminders, request) },
         "app/user/drama_update_remind" to { user, request -> toggle(user!!.reminders, request) },
         "app/user/share_drama" to { _, request -> "$baseUrl/share/${request.int("drama_series_id")}" },
@@ -121,6 +124,7 @@ class Backend(private val baseUrl: String) : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.trim('/')
+        if (path.startsWith("media/")) return MockResponse().setBody("stream of $path")
         val route = routes[path] ?: return MockResponse().setResponseCode(404)
         return try {
             val postdata = postdata(request)

@@ -8,12 +8,13 @@ import com.example.lib_base.vm.BaseViewModel
 import com.example.lib_common.app.CommonApplication
 import com.example.module_main.adapter.MainPageAdapter
 import com.example.module_main.fragment.home.HomeFragment
+import com.example.module_play.fragment.foryou.ForYouFragment
 
 /**
- * The main screen: its pages in a ViewPager2 switched by the bottom bar.
+ * The main screen: its pages (home and for you) in a ViewPager2 switched by the bottom bar.
  */
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
-    private val fragments: List<Fragment> = listOf(HomeFragment())
+    private val fragments: List<Fragment> = listOf(HomeFragment(), ForYouFragment())
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.viewPager.isUserInputEnabled = false
@@ -27,6 +28,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     override fun listener(savedInstanceState: Bundle?) {
         mViewBind.homeIcon.setOnClickListener { showPage(HOME) }
         mViewBind.homeText.setOnClickListener { showPage(HOME) }
+        mViewBind.topIcon.setOnClickListener { showPage(FOR_YOU) }
     }
 
     private fun showPage(index: Int) {
@@ -36,5 +38,6 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     companion object {
         const val HOME = 0
+        const val FOR_YOU = 1
     }
 }

@@ -58,7 +58,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     open fun initView(savedInstanceState: Bundle?) {}
 
-    abstract fun initData()
+    open fun initData() {}
 
     /** Loads the page's data when it is first shown. */
     open fun lazyLoadData() {}

@@ -7,13 +7,14 @@ import java.io.InputStream;
 
 import okhttp3.Response;
 
-import x9.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.Callback;
 
 /**
  * Consumes a response body and reports read progress; the result is always true unless reading
  * throws.
  */
-public abstract class MemoryCallBack extends a_2<Boolean> {
+public abstract class MemoryCallBack extends Callback<Boolean> {
 
     public boolean saveFile(final Response response, final int id) throws IOException {
         InputStream is = null;
@@ -38,7 +39,7 @@ public abstract class MemoryCallBack extends a_2<Boolean> {
                 final long finalSum = sum;
                 // Progress is posted per chunk of up to 2048 bytes, so updates can arrive after
                 // this method has returned.
-                w9.a_2.b().a().execute(new Runnable() {
+                OkHttpUtils.getInstance().getDelivery().execute(new Runnable() {
                     @Override
                     public void run() {
                         Debuger.printfLog("######### inProgress" + (finalSum * 1.0f / total));

@@ -7,11 +7,14 @@ import com.example.lib_common.util.getKeyDirPath
 import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.bean.data.PlayBeanData
 import com.example.lib_http.util.LogUtils
-import com.example.lib_http.util.b_2
-import d4.g_2
+import com.example.lib_http.util.DeviceInfoUtils
+import com.example.lib_http.util.FileUtil
+import com.danikula.videocache.HttpProxyCacheServer
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.request.RequestCall
 import okhttp3.Call
-import rb.a_2
-import ub.c_2
 import java.io.File
 
 /**
@@ -20,11 +23,11 @@ import java.io.File
  */
 object PlayCacheManager {
     private var proxyUrl: String? = null
-    private var requestCall: c_2? = null
+    private var requestCall: RequestCall? = null
     private var currentUrl: String? = null
     private var cacheMap: MutableMap<String,String> = mutableMapOf()
     private var cacheFile: File? = null
-    private var proxyCacheServer: g_2? = null
+    private var proxyCacheServer: HttpProxyCacheServer? = null
     /**
      * Built once on first access, so the token value read here stays fixed for the life of the
      * process even if it changes later.
@@ -53,9 +56,9 @@ object PlayCacheManager {
      * is also kept on the item so it can be stopped when its view detaches.
      */
     private fun startDownload(url: String, data: PlayBeanData) {
-        requestCall = a_2.b().a(url).c()
+        requestCall = OkHttpUtils.get().url(url).build()
         LogUtils.debugInfo("PlayCacheManager url 开始缓存>>> $url")
-        requestCall?.c(object : MemoryCallBack() {
+        requestCall?.execute(object : MemoryCallBack() {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 call?.cancel()
                 LogUtils.debugInfo("PlayCacheManager url onError ${e?.message}")
@@ -71,7 +74,7 @@ object PlayCacheManager {
     fun newProxy(context: Context) {
         cacheFile = getKeyDirPath(context, "PLATY", "key")
         LogUtils.debugInfo("PlayCacheManager >> $cacheFile")
-        proxyCacheServer = db.c_2.d().f(context, cacheFile)
+        proxyCacheServer = ProxyCacheManager.instance().newProxy(context, cacheFile)
     }
 
     /**
@@ -79,7 +82,7 @@ object PlayCacheManager {
      * of the same episode caches under its own key. Throws if that index has no value yet.
      */
     fun md5Key(episodeNumber: Int, id: Int): String {
-        return com.example.lib_http.util.a_2.s("$episodeNumber+&&+$id+&&${CommonApplication.instances.appDataManagementViewModel.definitionUserIndexLiveData.value!!}")
+        return DeviceInfoUtils.md5Encrypt("$episodeNumber+&&+$id+&&${CommonApplication.instances.appDataManagementViewModel.definitionUserIndexLiveData.value!!}")
     }
 
     fun getProxyUrl(md5Key: String,url: String?, playBeanData: PlayBeanData): String? {
@@ -87,9 +90,10 @@ object PlayCacheManager {
         LogUtils.debugInfo("PlayCacheManager url>> $url")
         // A null URL skips all lookups and returns whatever proxy URL was produced last.
         if (url != null) {
+            if (proxyCacheServer == null) newProxy(CommonApplication.instances)
             val cacheUrl = isCacheMap(url,md5Key)
-            proxyUrl = proxyCacheServer?.j(cacheUrl)
-            val isCache = cb.c_2.r().cachePreview(CommonApplication.instances, cacheFile, proxyUrl)
+            proxyUrl = proxyCacheServer?.getProxyUrl(cacheUrl)
+            val isCache = GSYVideoManager.instance().cachePreview(CommonApplication.instances, cacheFile, proxyUrl)
             LogUtils.debugInfo("PlayCacheManager >> $isCache")
             if (isCache) {
                 return proxyUrl
@@ -99,8 +103,6 @@ object PlayCacheManager {
                 if (proxyUrl?.startsWith("file") == true) {
                     return proxyUrl
                 }else {
-                    // Throws if the proxy server was never created, because the proxy URL is then
-                    // null.
                     startDownload(proxyUrl!!, playBeanData)
                 }
             }
@@ -115,7 +117,7 @@ object PlayCacheManager {
     fun errorRemoveUrl(md5Key: String): Boolean {
         val url = cacheMap[md5Key]
         return if (!TextUtils.isEmpty(url)) {
-            cb.c_2.r().clearCache(CommonApplication.instances, cacheFile, url);
+            GSYVideoManager.instance().clearCache(CommonApplication.instances, cacheFile, url);
             LogUtils.debugInfo("PlayCacheManager isCache >> ");
             cacheMap.remove(md5Key)
             true
@@ -134,9 +136,9 @@ object PlayCacheManager {
      */
     fun stopDownload() {
         cacheMap.clear()
-        requestCall?.b()
+        requestCall?.cancel()
         requestCall = null
-        proxyCacheServer?.r()
-        cacheFile?.let { b_2.b(it) }
+        proxyCacheServer?.shutdown()
+        cacheFile?.let { FileUtil.deleteFile(it) }
     }
 }

@@ -13,6 +13,9 @@ import com.example.lib_common.dialog.ToastDiaLog
 @JvmName("toastText")
 fun String.toast(context: Context) = toast(this, context)
 
+/** A count as shown beside a like or collect icon: 1200 as "1.2K". */
+fun Int.sum(): String = NumberUtil.getHotText(toString(), toString())
+
 fun toast(str: String, context: Context) = Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
 
 private var lastClickTime = 0L

@@ -41,7 +41,7 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
                     if (listInfo[position].resourceType != 2) {
                         val url = getDefinitionUrl(CommonApplication.instances.appDataManagementViewModel.definitionUserIndexLiveData.value!!, listInfo[position].playUrlList)
                         if (url != null) {
-                            it.onBind(holder, position, mViewModel, billingPlay, url = url)
+                            it.onBind(holder, position, mViewModel, billingPlay, playUrl = url)
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
                 if (listInfo[position].resourceType != 2) {
                     val url = getDefinitionUrl(CommonApplication.instances.appDataManagementViewModel.definitionUserIndexLiveData.value!!, listInfo[position].playUrlList)
                     if (url != null) {
-                        it.onBind(holder, position, mViewModel, billingPlay, url = url)
+                        it.onBind(holder, position, mViewModel, billingPlay, playUrl = url)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
         (holder as RecyclerItemNormalHolder)?.let { vh ->
             vh?.player?.playBeanData?.let {
                 val requestCall = it.requestCall
-                requestCall?.b()
+                requestCall?.cancel()
                 val md5Key = PlayCacheManager.md5Key(it.episodeNumber, it.dramaSeriesId)
                 val isRemove = PlayCacheManager.errorRemoveUrl(md5Key)
                 LogUtils.debugInfo("onViewDetachedFromWindow >> $isRemove")

@@ -22,18 +22,18 @@ class PlaySubtitlesAdapter : BaseQuickAdapter<PlayBeanInfo.Episode.Subtitle, Bas
             // A selected item gets a left-to-right gradient from the app's colour array and white
             // text.
             if (item.isSelect) {
-                rt.helper_2.apply {
-                    v(GradientDrawable.Orientation.LEFT_RIGHT)
-                    x(0)
-                    o(context.getColorArray())
-                    e0(context.resources.getColor(R.color.white))
+                rt.helper.apply {
+                    setGradientOrientation(GradientDrawable.Orientation.LEFT_RIGHT)
+                    setGradientType(0)
+                    setBackgroundColorNormalArray(context.getColorArray())
+                    setTextColorNormal(context.resources.getColor(R.color.white))
                 }
             } else {
                 // An unselected item gets a flat translucent white background with dimmer white
                 // text.
-                rt.helper_2.apply {
-                    n(context.resources.getColor(R.color.white_ff_1a))
-                    e0(context.resources.getColor(R.color.white_ff_99))
+                rt.helper.apply {
+                    setBackgroundColorNormal(context.resources.getColor(R.color.white_ff_1a))
+                    setTextColorNormal(context.resources.getColor(R.color.white_ff_99))
                 }
             }
         }

@@ -15,14 +15,17 @@ import com.example.module_play.dialog.NetworkDialog
 import com.example.module_play.ui.play.PlayActivity
 import com.example.module_play.util.PlayData
 import com.example.module_play.vm.PlayViewModel
-import com.shuyu.gsyvideoplayer.builder.a_2
-import com.shuyu.gsyvideoplayer.player.e_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.NetInfoModule
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
-import d5.d_2
+import d5.GSYVideoManager
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -33,16 +36,16 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 open class PlayBaseVideo : StandardGSYVideoPlayer {
     private var mRootFrameLayout: FrameLayout? = null
-    private var gsyVideoOptionBuilder: a_2
+    private var gsyVideoOptionBuilder: GSYVideoOptionBuilder
     var mViewModel: PlayViewModel? = null
     var playBeanData: PlayBeanData? = null
     var billingPlay: GoogleBillingManager? = null
-    private var mAliyunRenderView: AliyunRenderView? = null
+    private var mAliyunRenderView: AliyunRenderView? = AliyunRenderView(context)
     var position: Int = 0
     var playUrl: String? = null
 
     init {
-        gsyVideoOptionBuilder = a_2()
+        gsyVideoOptionBuilder = GSYVideoOptionBuilder()
     }
 
     constructor(context: Context) : this(context, null, 0)
@@ -130,37 +133,37 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
         super.init(context)
 
         //全局加载通用配置
-        val optionModelList: MutableList<fb.c_2> = ArrayList()
+        val optionModelList: MutableList<VideoOptionModel> = ArrayList()
 
         //GSYVideo通用配置
-        e_2.b(Exo2PlayerManager::class.java)
-        db.a_2.b(db.c_2::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ProxyCacheManager::class.java)
         GSYVideoType.setShowType(4)
 
         //打开精准seek
-        val accurateSeek = fb.c_2(4, "enable-accurate-seek", 1)
+        val accurateSeek = VideoOptionModel(4, "enable-accurate-seek", 1)
 
         // 开启重连
-        val reConnect = fb.c_2(4, "reconnect", 3)
+        val reConnect = VideoOptionModel(4, "reconnect", 3)
 
         // 不限制输入缓冲大小
-        val infBuf = fb.c_2(4, "infbuf", 1)
+        val infBuf = VideoOptionModel(4, "infbuf", 1)
 
         // 限制缓存大小
-        val bufferSize = fb.c_2(4, "max-buffer-size", 1 * 1024*1024)
+        val bufferSize = VideoOptionModel(4, "max-buffer-size", 1 * 1024*1024)
 
         // 允许所有扩展名
-        val protocolWhitelist = fb.c_2(1, "allowed_extensions","ALL")
+        val protocolWhitelist = VideoOptionModel(1, "allowed_extensions","ALL")
 
         // 支持 crypto 协议
-        optionModelList.add(fb.c_2(1,"protocol_whitelist","crypto,file,http,https,tcp,tls,udp,hls"))
+        optionModelList.add(VideoOptionModel(1,"protocol_whitelist","crypto,file,http,https,tcp,tls,udp,hls"))
         optionModelList.add(protocolWhitelist)
         optionModelList.add(infBuf)
         optionModelList.add(bufferSize)
         optionModelList.add(accurateSeek)
         optionModelList.add(reConnect)
         // All options are handed over in one call after the list is complete.
-        d_2.q().n(optionModelList)
+        GSYVideoManager.instance().setOptionModelList(optionModelList)
     }
 
     protected fun isPlayActivity(): Boolean {
@@ -178,7 +181,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
         this.playBeanData = mViewModel.playData.value?.get(position)
         this.mViewModel = mViewModel
         this.billingPlay = billingPlay
-        LogUtils.debugInfo("setInitView  >> ${playBeanData?.isPurchased()}")
+        LogUtils.debugInfo("setInitView  >> ${playBeanData?.isPurchased}")
 
         // Subclasses see the fields assigned above when initData runs.
         initData()
@@ -233,7 +236,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
             // Setting seekOnStart before startPlayLogic makes the new stream begin at s instead of
             // 0.
             seekOnStart = s.toLong()
-            playBeanData?.requestCall?.b()
+            playBeanData?.requestCall?.cancel()
             startPlayLogic()
             cancelProgressTimer()
         }, 300)

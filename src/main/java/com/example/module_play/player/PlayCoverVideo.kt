@@ -39,7 +39,7 @@ import com.example.module_play.views.PlaySubtitlesView
 import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import d5.GSYVideoManager
-import x3.RequestOptionsBuilder
+import com.bumptech.glide.request.RequestOptions
 import java.util.HashMap
 
 class PlayCoverVideo : PlayBaseVideo, Player.Listener {
@@ -169,9 +169,9 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     private fun loadCoverImage(url: String?) {
         Glide.with(context.applicationContext)
             .applyDefaultRequestOptions(
-                RequestOptionsBuilder()
-                    .n(1000000)
-                    .c()
+                RequestOptions()
+                    .frame(1000000)
+                    .centerCrop()
             )
             .load(url)
             .into(mCoverImage)
@@ -182,7 +182,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         imageViewCC.setOnClickListener {
             LogUtils.debugInfo("viewStubSubtitles >> " + viewStubSubtitles.visibility)
             //有字幕则设定，无则直接退出
-            val playBeanData = getPlayBeanData()
+            val playBeanData = this.playBeanData
             // With no subtitle list the tap only shows a toast. With no play data at all the check
             // is skipped.
             if (playBeanData != null) {
@@ -218,7 +218,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             }
             playSubtitlesView?.setDataNotify()
             // Reloads the current url so the new subtitle setting takes effect.
-            getPlayUrl()?.let {
+            playUrl?.let {
                 switchDefinition(it)
             }
         }
@@ -233,7 +233,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                 showViewEpisode()
             } else {
                 mCoverImage.visibility = View.VISIBLE
-                getPlayBeanData()?.let {
+                playBeanData?.let {
                     ARouter.getInstance().build("/forYou/PlayActivity").withString(
                         "drama_title",
                         it.dramaTitle
@@ -264,36 +264,36 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         }
         playLoveRl.setOnClickListener {
             if (isFastDoubleClick()) {
-                getPlayBeanData()?.let {
+                playBeanData?.let {
                     // The like is flipped and the icon redrawn locally before the request is sent,
                     // so the UI does not wait for the network.
-                    it.set_liked(!it.is_liked())
-                    isLike(it.is_liked())
-                    mViewModel?.requestGive(it.is_liked())
+                    it.is_liked = !it.is_liked
+                    isLike(it.is_liked)
+                    mViewModel?.requestGive(it.is_liked)
                 }
             }
         }
         playHelpRl.setOnClickListener {
             if (isFastDoubleClick()) {
-                getPlayBeanData()?.let {
-                    it.set_collected(!it.is_collected())
-                    if (it.is_collected()) {
+                playBeanData?.let {
+                    it.is_collected = !it.is_collected
+                    if (it.is_collected) {
                         val string = context.resources.getString(com.example.lib_common.R.string.play_added_to_my_list)
                         toast(string, context)
                     }
-                    isCollect(it.is_collected())
+                    isCollect(it.is_collected)
                     val playBeanData = mViewModel?.playData?.value
                     // Throws if playData has no value. Every episode in the list gets the same
                     // collected flag, because collecting applies to the whole series.
                     for (playBeanDatum in playBeanData!!) {
-                        playBeanDatum.set_collected(it.is_collected())
+                        playBeanDatum.is_collected = it.is_collected
                     }
-                    mViewModel?.requestCollect(it.is_collected())
+                    mViewModel?.requestCollect(it.is_collected)
                 }
             }
         }
         startButton.setOnClickListener {
-            getPlayBeanData()?.let {
+            playBeanData?.let {
                 //检查是否购买,true 未购买
                 if (!it.isPurchased && isPlayActivity()) {
                     isRechargeView(it.episodeNumber, it.dramaSeriesId, it.episodeCoin)
@@ -345,7 +345,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     // 切换控件的显示与隐藏，并按播放状态设置开始按钮图标
     private fun changeUiToIsClear(isClear: Boolean) {
         if (isPlayActivity()) {
-            getPlayBeanData()?.let {
+            playBeanData?.let {
                 // On the play screen a locked episode always shows the paused icon, whatever the
                 // player state is.
                 if (it.isPurchased && mCurrentState != CURRENT_STATE_PAUSE) {
@@ -474,7 +474,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         }
         LogUtils.debugInfo("str >> $str")
 
-        getGSYVideoManager()!!.t(mUrl, str, this, mMapHeadData ?: HashMap(), mLooping, mSpeed, mCache, mCachePath, mOverrideExtension)
+        getGSYVideoManager()!!.prepare(mUrl, str, this, mMapHeadData ?: HashMap(), mLooping, mSpeed, mCache, mCachePath, mOverrideExtension)
     }
 
     override fun getLayoutId(): Int {
@@ -525,7 +525,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         }
         playRechargeView?.setPlayNow { orderID, dramaSerID, episodeID, token, priceCurrencyCode, entirePrice ->
             val string = resources.getString(com.example.lib_common.R.string.play_congrats)
-            val format = java.lang.String.format(string, getPlayBeanData()?.dramaTitle)
+            val format = java.lang.String.format(string, playBeanData?.dramaTitle)
             toast(format, context)
             mViewModel?.dramaSeries(orderID, dramaSerID, episodeID, token)
             mViewModel?.isUserInputEnabled?.value = true
@@ -565,8 +565,8 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                 }
                 // Throws if there is no play data or if either list is null.
                 playSubtitlesView?.setSubtitlesCCBean(
-                    getPlayBeanData()?.subtitleList!!,
-                    getPlayBeanData()?.playUrlList!!
+                    playBeanData?.subtitleList!!.toMutableList(),
+                    playBeanData?.playUrlList!!
                 )
                 playSubtitlesView?.isRadioButtonShow()
                 subtitlesViewOnCLick()
@@ -599,7 +599,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                 animator.start()
                 playEpisodeView?.visibility = View.VISIBLE
             }
-            getPlayBeanData()?.let {
+            playBeanData?.let {
                 playEpisodeView?.setData(it.episodeUpdated, it.episodeNumber)
             }
 
@@ -607,7 +607,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             mViewModel?.isUserInputEnabled?.value = false
         } else {
             LogUtils.debugInfo("showViewEpisode >>>> ++++++++++++++++")
-            getPlayBeanData()?.let {
+            playBeanData?.let {
                 playEpisodeView?.setData(it.episodeUpdated, it.episodeNumber)
             }
             playEpisodeView?.let {
@@ -637,7 +637,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             LogUtils.debugInfo("setQuality >>>> $i")
             // The first tap of a burst is ignored because of how isFastDoubleClick is used here.
             if (isFastDoubleClick()) {
-                getPlayBeanData()?.let {
+                playBeanData?.let {
                     showView()
                     val string = resources.getString(com.example.lib_common.R.string.play_video_switched)
                     val str = String.format(string, s)
@@ -650,7 +650,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                     CommonApplication.instances.appDataManagementViewModel.definitionIndexLiveData.value =
                         i
                     //切换视频资源
-                    switchDefinition(getPlayBeanData()!!.playUrlList[i])
+                    switchDefinition(playBeanData!!.playUrlList[i])
                 }
             }
         }
@@ -682,7 +682,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                     )
                     imageViewCC.setImageResource(com.example.lib_common.R.drawable.play_cc)
                 }
-                getPlayUrl()?.let { it1 -> switchDefinition(it1) }
+                playUrl?.let { it1 -> switchDefinition(it1) }
             }
         }
     }
@@ -755,9 +755,9 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         // Throws if playData has no value. Every entry is cleared to -1 and entry i gets i + 1, so
         // only one episode is marked current.
         for (playBeanDatum in playData!!) {
-            playBeanDatum.setEpisodeCurrent(-1)
+            playBeanDatum.episodeCurrent = -1
         }
-        playData[i].setEpisodeCurrent(i + 1)
+        playData[i].episodeCurrent = i + 1
         numTv.text = playData[i].episodeCurrent.toString()
     }
 
@@ -932,7 +932,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     }
 
     override fun onCues(cueGroup: CueGroup) {
-        LogUtils.debugInfo("onCues >>> ${cueGroup.b}")
+        LogUtils.debugInfo("onCues >>> ${cueGroup.cues}")
     }
 
     override fun hideAllWidget() {
@@ -1055,14 +1055,14 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     }
 
     fun refreshState(data: DetailsData) {
-        getPlayBeanData()?.set_collected(data.is_collected())
-        getPlayBeanData()?.set_liked(data.is_liked())
-        getPlayBeanData()?.setLike_sum(data.like_sum)
-        getPlayBeanData()?.setCollect_sum(data.collect_sum)
+        playBeanData?.is_collected = data.is_collected
+        playBeanData?.is_liked = data.is_liked
+        playBeanData?.like_sum = data.like_sum
+        playBeanData?.collect_sum = data.collect_sum
         loveTv.text = data.like_sum.sum()
         collectTv.text = data.collect_sum.sum()
-        isLike(data.is_liked())
-        isCollect(data.is_collected())
+        isLike(data.is_liked)
+        isCollect(data.is_collected)
     }
 
     fun setSum(playSumData: PlaySumData) {
@@ -1073,14 +1073,14 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         super.initData()
-        getPlayBeanData()?.let {
+        playBeanData?.let {
             numTv.text = it.episodeNumber.toString()
             epsTv.text = "${it.episodeUpdated}EPS"
             episodeName.text = it.dramaTitle
             loveTv.text = it.like_sum.sum()
             collectTv.text = it.collect_sum.sum()
-            isLike(it.is_liked())
-            isCollect(it.is_collected())
+            isLike(it.is_liked)
+            isCollect(it.is_collected)
             loadCoverImage(it.thumbnailsImageUrl)
         }
     }
@@ -1089,8 +1089,8 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     override fun getGSYVideoManager(): GSYVideoManager? {
         // The shared manager gets the application context each time so it never holds on to an
         // Activity.
-        GSYVideoManager.q().i(getContext().applicationContext)
-        return GSYVideoManager.q()
+        GSYVideoManager.instance().initContext(getContext().applicationContext)
+        return GSYVideoManager.instance()
     }
 
     override fun touchDoubleUp(event: MotionEvent?) {
@@ -1110,11 +1110,11 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         // The previous owner of the shared manager is told it has completed before this view
         // registers itself as the listener.
         if (getGSYVideoManager()!!.listener() != null) {
-            getGSYVideoManager()!!.listener().onCompletion()
+            getGSYVideoManager()!!.listener()?.onCompletion()
         }
         if (mVideoAllCallBack != null) {
             Debuger.printfLog("onStartPrepared")
-            mVideoAllCallBack.t(mOriginUrl, mTitle, this)
+            mVideoAllCallBack.onStartPrepared(mOriginUrl, mTitle, this)
         }
         getGSYVideoManager()!!.setListener(this)
         getGSYVideoManager()!!.setPlayTag(mPlayTag)
@@ -1140,7 +1140,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
         // starts, so no audio plays from a view that is off screen.
         if (CommonApplication.appDataManagement.isCurrentPage.value == false) {
             LogUtils.debugInfo("startPrepare   >> \u7981\u6b62\u64ad\u653e")
-            GSYVideoManager.r()
+            GSYVideoManager.release()
         }
     }
 }

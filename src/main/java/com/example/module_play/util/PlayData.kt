@@ -4,7 +4,7 @@ import android.content.Context
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_http.bean.data.PlayBeanData
 import com.example.lib_http.util.LogUtils
-import com.example.module_play.ui.play.PlayActivity2
+import com.example.module_play.ui.play.PlayActivity
 
 object  PlayData {
     /*
@@ -23,10 +23,10 @@ object  PlayData {
 
 
 /*
-* 判断 context 是否不是 PlayActivity2
+* 判断 context 是否不是 PlayActivity
 * */
     fun isPlayActivity(context: Context):Boolean{
-        return context !is PlayActivity2
+        return context !is PlayActivity
     }
 
    /*
@@ -40,7 +40,7 @@ object  PlayData {
                // Equal or larger lists replace the cache: 10 items over 8 replaces, 6 over 8 is
                // dropped.
                if (mData.size==it.size||mData.size >it.size){
-                   CommonApplication.instances.appDataManagementViewModel.commonPlayData.value=mData
+                   CommonApplication.instances.appDataManagementViewModel.commonPlayData.value=mData.toMutableList()
                }
        }
 

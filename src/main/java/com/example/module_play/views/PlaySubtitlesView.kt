@@ -84,9 +84,9 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
         // selected.
         playSubtitlesAdapter.setOnItemClickListener { _, _, i ->
             for (j in playSubtitlesAdapter.data.indices) {
-                playSubtitlesAdapter.data[j].setSelect(false)
+                playSubtitlesAdapter.data[j].isSelect = false
                 if (playSubtitlesAdapter.data[j] == playSubtitlesAdapter.data[i]) {
-                    playSubtitlesAdapter.data[j].setSelect(true)
+                    playSubtitlesAdapter.data[j].isSelect = true
                 }
             }
             LogUtils.debugInfo("playSubtitlesAdapter >>>" + playSubtitlesAdapter.data[i].url)
@@ -188,9 +188,9 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
                 if (!TextUtils.isEmpty(label) && playSubtitlesAdapter.data[i].label == label) {
                     currentPosition = i
                 }
-                playSubtitlesAdapter.data[i].setSelect(false)
+                playSubtitlesAdapter.data[i].isSelect = false
             }
-            playSubtitlesAdapter.data[currentPosition].setSelect(true)
+            playSubtitlesAdapter.data[currentPosition].isSelect = true
             playSubtitlesAdapter.notifyDataSetChanged()
         }
     }
@@ -254,9 +254,9 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
                         currentPosition = i
                         break
                     }
-                    subtitlesCCBean!![i].setSelect(false)
+                    subtitlesCCBean!![i].isSelect = false
                 }
-                subtitlesCCBean!![currentPosition].setSelect(true)
+                subtitlesCCBean!![currentPosition].isSelect = true
 
                 playSubtitlesAdapter.setList(subtitlesCCBean)
 

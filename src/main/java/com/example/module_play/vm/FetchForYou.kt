@@ -6,5 +6,5 @@ import com.example.lib_http.request.parameter.getReqeustMap
 /**
  * The request map is passed through getReqeustMap before it is sent to requestForYou.
  */
-private suspend fun fetchForYou(map: Map<String, @JvmSuppressWildcards Int>) = apiService()
+internal suspend fun fetchForYou(map: Map<String, @JvmSuppressWildcards Int>) = apiService()
     .requestForYou(getReqeustMap(map))

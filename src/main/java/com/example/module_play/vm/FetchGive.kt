@@ -6,5 +6,5 @@ import com.example.lib_http.request.parameter.getReqeustMap
 /**
  * Sends the like or collect update through getReqeustMap and collectLikeUpdate.
  */
-private suspend fun fetchGive(map: Map<String, @JvmSuppressWildcards Any>) = apiService()
+internal suspend fun fetchGive(map: Map<String, @JvmSuppressWildcards Any>) = apiService()
         .collectLikeUpdate(getReqeustMap(map))

@@ -8,6 +8,6 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * Fetches history details; the map is converted before the request.
  */
-private suspend fun fetchHistoryDetails(map: Map<String, Any>): BaseResponse<DetailsData> {
+internal suspend fun fetchHistoryDetails(map: Map<String, Any>): BaseResponse<DetailsData> {
     return apiService().requestHistoryDetails(getReqeustMap(map))
 }

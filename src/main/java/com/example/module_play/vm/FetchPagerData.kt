@@ -6,5 +6,5 @@ import com.example.lib_http.request.parameter.getReqeustMap
 /**
  * Requests the play list with the map after getReqeustMap has processed it.
  */
-private suspend fun fetchPagerData(map: Map<String, @JvmSuppressWildcards Any>) = apiService()
+internal suspend fun fetchPagerData(map: Map<String, @JvmSuppressWildcards Any>) = apiService()
         .requestPlayList(getReqeustMap(map))

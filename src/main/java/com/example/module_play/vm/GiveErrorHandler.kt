@@ -8,7 +8,7 @@ import com.example.lib_http.request.error.AppException
  * Shows the exception message as a toast through the application instance, and shows nothing when
  * the message is null.
  */
-private object GiveErrorHandler : (AppException) -> Unit {
+internal object GiveErrorHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         it.message?.toast(CommonApplication.instances)
     }

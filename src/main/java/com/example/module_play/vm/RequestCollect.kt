@@ -8,6 +8,6 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * Updates the collection state and returns the new counts.
  */
-private suspend fun requestCollect(map: Map<String, Any>): BaseResponse<PlaySumData> {
+internal suspend fun requestCollect(map: Map<String, Any>): BaseResponse<PlaySumData> {
     return apiService().collectUpdate(getReqeustMap(map))
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Failures, including network errors, are caught by runCatching and dropped, so callers never see
  * an exception.
  */
-private suspend fun requestPlayBackHistory(map: Map<String, @JvmSuppressWildcards Any>) {
+internal suspend fun requestPlayBackHistory(map: Map<String, @JvmSuppressWildcards Any>) {
     kotlin.runCatching {
         // The call runs on Dispatchers.IO, and logging resumes on the caller's dispatcher.
         val data = withContext(Dispatchers.IO) {

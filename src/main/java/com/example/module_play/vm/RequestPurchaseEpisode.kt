@@ -8,6 +8,6 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * The caller supplies every request field; only the map conversion happens here.
  */
-private suspend fun  requestPurchaseEpisode(map: Map<String, Any>): BaseResponse<BalanceData> {
+internal suspend fun  requestPurchaseEpisode(map: Map<String, Any>): BaseResponse<BalanceData> {
     return apiService().purchaseEpisode(getReqeustMap(map))
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for RWidgetHelper's view helper (com.ruffian.library.widget.helper), which no registry
- * serves: the background colour and border calls the app makes, drawn with a GradientDrawable.
+ * serves: the background, text colour and border calls the app makes, drawn with a GradientDrawable.
  */
 package com.ruffian.library.widget.helper
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
 
 class RBaseHelper(private val view: View) {
     private val background = GradientDrawable()
@@ -21,6 +22,32 @@ class RBaseHelper(private val view: View) {
     fun setBackgroundColorNormalArray(colors: IntArray) = apply {
         background.orientation = GradientDrawable.Orientation.LEFT_RIGHT
         background.colors = colors
+        view.background = background
+    }
+
+    fun setBackgroundColor(color: Int) = setBackgroundColorNormal(color)
+
+    var backgroundColorDrawable: IntArray? = null
+        set(colors) {
+            field = colors
+            colors?.let { setBackgroundColorNormalArray(it) }
+        }
+
+    var textColor: Int = 0
+        set(color) {
+            field = color
+            (view as? TextView)?.setTextColor(color)
+        }
+
+    fun setTextColorNormal(color: Int) = apply { textColor = color }
+
+    fun setGradientOrientation(orientation: GradientDrawable.Orientation) = apply {
+        background.orientation = orientation
+        view.background = background
+    }
+
+    fun setGradientType(type: Int) = apply {
+        background.gradientType = type
         view.background = background
     }
 

@@ -21,8 +21,8 @@ import com.example.module_play.player.PlayCoverVideo
 import com.example.module_play.vm.PlayViewModel
 import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils
-import cb.PlaybackControl
-import d5.PlayStateManager
+import d5.GSYVideoManager as PlaybackControl
+import d5.GSYVideoManager as PlayStateManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -60,7 +60,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
 
         }
 
-        mViewModel.isUserInputEnabled().observe(this) {
+        mViewModel.isUserInputEnabled.observe(this) {
             // This observer always re-enables swiping whatever value arrives; the one in listener
             // applies the emitted value.
             mViewBind.viewPager.setUserInputEnabled(true)
@@ -95,7 +95,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     override fun lazyLoadData() {
         super.lazyLoadData()
         LogUtils.debugInfo("ForYouFragment lazyLoadData >> ")
-        CommonApplication.instances.getAppViewModel().userPlatform.observe(this) {
+        CommonApplication.instances.appViewModel.userPlatform.observe(this) {
             LogUtils.debugInfo("用户登录 >> $it")
                 stub?.visibility = View.GONE
             // Only fetches when nothing is loaded, so repeated platform changes do not reload a
@@ -170,7 +170,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
 
     override fun listener(savedInstanceState: Bundle?) {
         super.listener(savedInstanceState)
-        mViewModel.isUserInputEnabled().observe(this) {
+        mViewModel.isUserInputEnabled.observe(this) {
             mViewBind.viewPager.setUserInputEnabled(it)
         }
     }
@@ -225,7 +225,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
         // The stub can only be inflated once; later calls just make the inflated view visible
         // again.
         if (null == stub) {
-            stub = mViewBind.noNetworkStub.stub
+            stub = mViewBind.noNetworkStub.viewStub
             val root = stub?.inflate()
             val noNetWorkTextView = root?.findViewById<RTextView>(R.id.no_network_tv)
             noNetWorkTextView?.setOnClickListener {
@@ -241,7 +241,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     }
 
     override fun onPause() {
-        CommonApplication.appDataManagement.isCurrentPage().value=false
+        CommonApplication.appDataManagement.isCurrentPage.value=false
         super.onPause()
         // Pausing is delayed 150 ms and runs in the lifecycle scope, so it is cancelled if the
         // fragment is destroyed first.
@@ -255,7 +255,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     }
 
     override fun onResume() {
-        CommonApplication.appDataManagement.isCurrentPage().value=true
+        CommonApplication.appDataManagement.isCurrentPage.value=true
         super.onResume()
         PlayStateManager.resume()
         LogUtils.debugInfo("onResume >>>")

@@ -12,7 +12,7 @@ import com.example.lib_http.util.LogUtils
 import com.example.module_play.ui.listentr.PlayerViewClickListener
 import com.example.module_play.vm.PlayViewModel
 import c5.ForYouFragment2Binding
-import z4.PlayViewHolder
+import com.example.module_play.holder.RecyclerItemNormalHolder as PlayViewHolder
 
 /**
  * ARouter route path; callers navigate by this exact string, so renaming it breaks them.
@@ -100,7 +100,7 @@ class ForYouFragment2 : BaseFragment<PlayViewModel, ForYouFragment2Binding>(), P
             CommonApplication.instances.appDataManagementViewModel.dramaSeriesId.value!!,
             0
         )
-        ARouter.getInstance().build("/forYou/PlayActivity2")
+        ARouter.getInstance().build("/forYou/PlayActivity")
             .withInt("current_start_gather", 0)
             .navigation(context)
 

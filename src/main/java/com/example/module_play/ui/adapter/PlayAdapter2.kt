@@ -122,7 +122,7 @@ class PlayAdapter2 (
         // A holder that never received play data has nothing to stop or release.
         val playBeanData = holder.player.playBeanData ?: return
         //停止网络监听
-        playBeanData.requestCall?.b()
+        playBeanData.requestCall?.cancel()
         //释放播放缓存
         LogUtils.debugInfo("onViewDetachedFromWindow >> " + PlayCacheManager.errorRemoveUrl(PlayCacheManager.md5Key(playBeanData.episodeNumber,playBeanData.dramaSeriesId)))
     }

@@ -11,7 +11,7 @@ import android.view.ViewStub
 import android.view.WindowManager
 import android.widget.Toast
 
-import androidx.activity.b_2
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @Route(path = "/forYou/PlayActivity")
-class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
+class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
 
     private var previousPage: Int = 0
     private var stub: ViewStub? = null
@@ -122,7 +122,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         CommonApplication.appDataManagement.isCurrentPage.value = true
-        setLoadingAnima(mViewBind.x.background as AnimationDrawable)
+        loadingAnima = mViewBind.x.background as AnimationDrawable
         onRemovePlay()
         dramaTitle = intent.getStringExtra("drama_title")
         forYouTag = intent.getStringExtra("for_you")
@@ -148,7 +148,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
             finish()
         }
 
-        onBackPressedDispatcher.a(this, object : b_2(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 recordHis(4)
                 // History is recorded before exit, and the player is released after 300 ms, giving
@@ -173,6 +173,8 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
     override fun loadData(savedInstanceState: Bundle?) {
         if (!isAvailable()) {
             showNONetworkEmpty()
+        } else {
+            mViewModel.requestPlayData(dramaSeriesId)
         }
     }
 
@@ -350,7 +352,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
 
     private fun onRemovePlay() {
         LogUtils.debugInfo("Fragment  PlayActivity>>> onRemovePlay")
-        d5.d_2.u()
+        d5.GSYVideoManager.release()
     }
 
     private fun startPlay(holder: RecyclerItemNormalHolder, position: Int) {
@@ -368,7 +370,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
             holder.player.playBeanData?.playUrlList
         )
         holder.player.playBeanData?.requestCall?.let {
-            it.b()
+            it.cancel()
         }
         // A null or empty URL skips both branches, so nothing plays.
         if (!playUrl.isNullOrEmpty() && msg >= 0) {
@@ -433,7 +435,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
                     playBean.requestCall?.let {
                         // Any pending request per episode is stopped, and its cache entry for the
                         // broken URL is removed.
-                        it.b()
+                        it.cancel()
                         val md5Key =
                             PlayCacheManager.md5Key(playBean.episodeNumber, playBean.dramaSeriesId)
                         val url = PlayCacheManager.errorRemoveUrl(md5Key)
@@ -462,7 +464,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.c_2>() {
         // The stub inflates only once; later calls just show it again. The retry button hides the
         // stub only when the network is back.
         if (stub == null) {
-            stub = mViewBind.y.h()
+            stub = mViewBind.y.viewStub
             val inflater = stub?.inflate()
             val tv = inflater?.findViewById<RTextView>(R.id.no_network_tv)
             tv?.setOnClickListener {
