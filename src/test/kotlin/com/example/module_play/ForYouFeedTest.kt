@@ -1,0 +1,56 @@
+package com.example.module_play
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.example.lib_common.cache_play.PlayCacheManager
+import com.example.lib_http.GlobalHttpApp
+import com.example.lib_http.bean.data.PlayBeanData
+import com.example.module_main.MainActivity
+import com.example.module_play.fragment.foryou.ForYouFragment
+import com.example.testing.awaitMain
+import com.example.testing.guestLogin
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ForYouFeedTest {
+    @Before
+    fun login() = guestLogin()
+
+    @Test
+    fun theForYouPageLoadsMoreNearTheEndOfItsFeed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(com.example.module_main.R.id.main_iv_top).performClick()
+        awaitMain { activity.supportFragmentManager.fragments.any { it is ForYouFragment && it.isResumed } }
+        val pager = activity.findViewById<ViewPager2>(R.id.for_you_view_pager)
+        awaitMain { (pager.adapter?.itemCount ?: 0) > 0 }
+        val firstPage = pager.adapter!!.itemCount
+        pager.setCurrentItem(firstPage - 2, false)
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pager.adapter!!.itemCount == firstPage * 2
+        }
+        assertTrue(pager.isUserInputEnabled)
+    }
+
+    @Test
+    fun anEpisodeIsCachedThroughTheProxyThenClearedByItsKey() {
+        val url = GlobalHttpApp.serviceUrl!!.trimEnd('/') + "/media/1/1.m3u8"
+        val bean = PlayBeanData()
+        val key = PlayCacheManager.md5Key(1, 1)
+        val proxied = PlayCacheManager.getProxyUrl(key, url, bean)!!
+        assertTrue(proxied.startsWith("http://127.0.0.1"))
+        awaitMain { PlayCacheManager.getProxyUrl(key, url, bean)!!.startsWith("file:") }
+        assertTrue(PlayCacheManager.errorRemoveUrl(key))
+        assertFalse(PlayCacheManager.errorRemoveUrl(key))
+        PlayCacheManager.stopDownload()
+    }
+}

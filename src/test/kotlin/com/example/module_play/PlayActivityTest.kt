@@ -1,0 +1,111 @@
+package com.example.module_play
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.lib_common.app.CommonApplication
+import com.example.lib_common.vm.CommonViewModel
+import com.example.lib_http.request.http.apiService
+import com.example.lib_http.request.parameter.getReqeustMap
+import com.example.module_play.holder.RecyclerItemNormalHolder
+import com.example.module_play.ui.play.PlayActivity
+import com.example.testing.awaitMain
+import com.example.testing.awaitNext
+import com.example.testing.guestLogin
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayActivityTest {
+    private val app get() = CommonApplication.instances.appViewModel
+    private val appData get() = CommonApplication.instances.appDataManagementViewModel
+
+    @Before
+    fun login() = guestLogin()
+
+    /** Opens the play screen of a series at an episode (0-based) and lays it out. */
+    private fun open(seriesId: Int, index: Int): PlayActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayActivity::class.java)
+            .putExtra("drama_series_id", seriesId).putExtra("current_start_gather", index)
+        return Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper with its clock moving until the condition holds. */
+    private fun awaitTimed(condition: () -> Boolean) = awaitMain {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun holder(activity: PlayActivity, position: Int): RecyclerItemNormalHolder? {
+        val pager = activity.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as RecyclerItemNormalHolder?
+    }
+
+    @Test
+    fun aLockedEpisodeIsUnlockedWithCoinsAndPlaysOn() {
+        appData.isCheckLiveData.value = true
+        val activity = open(3, 1)
+        awaitTimed { holder(activity, 1)?.player?.currentState == 2 }
+        assertEquals(40, app.moneyInfo.value)
+        val episode = appData.commonPlayData.value!![1]
+        assertEquals(true, episode.isPurchased)
+        assertEquals(1, episode.playUrlList.size)
+    }
+
+    @Test
+    fun withTooFewCoinsTheRechargePanelOpensAndNothingIsSpent() {
+        runBlocking { apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 2, "episode_number" to 4))) }
+        app.userInfo.awaitNext { CommonViewModel().userLogin() }
+        assertEquals(20, app.moneyInfo.value)
+        appData.isCheckLiveData.value = true
+        val activity = open(1, 2)
+        awaitTimed { holder(activity, 2)?.itemView?.findViewById<View>(R.id.play_recharge_view)?.visibility == View.VISIBLE }
+        assertEquals(20, app.moneyInfo.value)
+        assertFalse(appData.commonPlayData.value!![2].isPurchased)
+        assertFalse((activity.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2).isUserInputEnabled)
+    }
+
+    @Test
+    fun collectTogglesTheSeriesInMyList() {
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        val collect = holder(activity, 0)!!.itemView.findViewById<View>(R.id.play_help_rl)
+        val model = activity.mViewModel
+        assertEquals(1, model.sumLiveData.awaitNext { collect.performClick() }!!.collect_sum)
+        assertEquals(true, appData.commonPlayData.value!!.all { it.is_collected })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, model.sumLiveData.awaitNext { collect.performClick() }!!.collect_sum)
+    }
+
+    @Test
+    fun leavingTheScreenReportsTheEpisodeWatched() {
+        val activity = open(2, 1)
+        awaitTimed { holder(activity, 1)?.player?.currentState == 2 }
+        activity.mViewModel.requestPlayBackHis.awaitNext { activity.onBackPressedDispatcher.onBackPressed() }
+        val history = runBlocking { apiService().requestHistory(getReqeustMap()) }
+        assertEquals(2, history.data.first().episodeNumber)
+    }
+
+    @Test
+    fun withoutANetworkNothingIsLoadedAndTheNoNetworkPageShows() {
+        appData.commonPlayData.value = ArrayList()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        Shadow.extract<ShadowConnectivityManager>(connectivity).setActiveNetworkInfo(null)
+        val activity = open(1, 0)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.no_network_tv).visibility)
+        assertNull(appData.commonPlayData.value!!.firstOrNull())
+    }
+}
