@@ -7,9 +7,15 @@ import com.example.lib_common.cache_play.PlayCacheManager
 import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.bean.data.PlayBeanData
 import com.example.module_main.MainActivity
+import com.example.lib_common.app.CommonApplication
 import com.example.module_play.fragment.foryou.ForYouFragment
+import com.example.module_play.fragment.foryou.ForYouFragment2
+import com.example.module_play.ui.play.PlayActivity
+import com.example.module_play.vm.PlayViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.example.testing.awaitMain
 import com.example.testing.guestLogin
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,5 +58,17 @@ class ForYouFeedTest {
         assertTrue(PlayCacheManager.errorRemoveUrl(key))
         assertFalse(PlayCacheManager.errorRemoveUrl(key))
         PlayCacheManager.stopDownload()
+    }
+
+    @Test
+    fun theSecondForYouPageLoadsItsFeedOnLoginAndOpensThePlayScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ForYouFragment2()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = ViewModelProvider(fragment).get(PlayViewModel::class.java)
+        awaitMain { (model.playData.value?.size ?: 0) > 0 }
+        CommonApplication.instances.appDataManagementViewModel.dramaSeriesId.value = model.playData.value!![0].dramaSeriesId
+        fragment.playPagerData(0)
+        assertEquals(PlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

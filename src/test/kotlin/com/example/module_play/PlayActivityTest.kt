@@ -2,12 +2,17 @@ package com.example.module_play
 
 import android.content.Intent
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
+import com.example.module_play.dialog.NetworkDialog
+import com.example.module_play.dialog.PlayRechargeDialog
 import com.example.module_play.holder.RecyclerItemNormalHolder
 import com.example.module_play.ui.play.PlayActivity
 import com.example.testing.awaitMain
@@ -17,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -52,6 +60,13 @@ class PlayActivityTest {
     private fun holder(activity: PlayActivity, position: Int): RecyclerItemNormalHolder? {
         val pager = activity.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2
         return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as RecyclerItemNormalHolder?
+    }
+
+    /** A click that the double-click guard lets through: the time of the last click is forgotten. */
+    private fun click(view: View) {
+        Class.forName("com.example.lib_common.util.CommonUtilKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
     }
 
     @Test
@@ -84,10 +99,9 @@ class PlayActivityTest {
         awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
         val collect = holder(activity, 0)!!.itemView.findViewById<View>(R.id.play_help_rl)
         val model = activity.mViewModel
-        assertEquals(1, model.sumLiveData.awaitNext { collect.performClick() }!!.collect_sum)
+        assertEquals(1, model.sumLiveData.awaitNext { click(collect) }!!.collect_sum)
         assertEquals(true, appData.commonPlayData.value!!.all { it.is_collected })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(0, model.sumLiveData.awaitNext { collect.performClick() }!!.collect_sum)
+        assertEquals(0, model.sumLiveData.awaitNext { click(collect) }!!.collect_sum)
     }
 
     @Test
@@ -107,5 +121,73 @@ class PlayActivityTest {
         val activity = open(1, 0)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.no_network_tv).visibility)
         assertNull(appData.commonPlayData.value!!.firstOrNull())
+    }
+
+    @Test
+    fun withEnoughCoinsButNoAutoUnlockTheDialogAsksAndItsYesUnlocks() {
+        val activity = open(3, 1)
+        awaitTimed { ShadowDialog.getLatestDialog() is PlayRechargeDialog }
+        assertEquals(60, app.moneyInfo.value)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove).performClick()
+        awaitTimed { holder(activity, 1)?.player?.currentState == 2 }
+        assertEquals(40, app.moneyInfo.value)
+    }
+
+    @Test
+    fun theEpisodePanelPlaysTheEpisodeChosen() {
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        holder(activity, 0)!!.itemView.findViewById<View>(R.id.button_episode).performClick()
+        val panel = holder(activity, 0)!!.itemView.findViewById<android.view.ViewGroup>(R.id.play_episode_view)
+        assertEquals(View.VISIBLE, panel.visibility)
+        val grid = panel.getChildAt(1) as android.view.ViewGroup
+        assertEquals(6, grid.childCount)
+        grid.getChildAt(2).performClick()
+        awaitTimed { holder(activity, 2)?.player?.currentState == 2 }
+        assertEquals(3, activity.mViewModel.episodeNumber.value)
+    }
+
+    @Test
+    fun subtitleChoicesAreKeptAndTheCcIconTurnsThemOff() {
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        val item = holder(activity, 0)!!.itemView
+        item.findViewById<View>(R.id.play_setting).performClick()
+        val list = item.findViewById<RecyclerView>(R.id.play_subtiles_rv)
+        list.measure(0, 0); list.layout(0, 0, 320, 100)
+        val labels = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.play_subtitles_tv).text.toString() }
+        assertEquals(listOf("Off", "English"), labels)
+        list.getChildAt(1).performClick()
+        assertEquals("English", appData.userSetSubtitles.value)
+        assertEquals("English", appData.defaultSubtitles.value)
+        item.findViewById<View>(R.id.play_iv_cc).performClick()
+        assertEquals("Off", appData.userSetSubtitles.value)
+        assertEquals("English", appData.defaultSubtitles.value)
+    }
+
+    @Test
+    fun theShareControlAsksTheServerForTheSeriesLink() {
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        val link = activity.mViewModel.shareDrama.awaitNext {
+            click(holder(activity, 0)!!.itemView.findViewById(R.id.play_shar_rl))
+        }
+        assertTrue(link!!.endsWith("/share/2"))
+    }
+
+    @Test
+    fun aSwitchFromWifiToMobileDataPausesAndAsksBeforePlayingOn() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val shadow = Shadow.extract<ShadowConnectivityManager>(connectivity)
+        fun network(type: Int) = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+        shadow.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI))
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        shadow.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE))
+        RuntimeEnvironment.getApplication().sendBroadcast(android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        awaitTimed { ShadowDialog.getLatestDialog() is NetworkDialog }
+        assertEquals(5, holder(activity, 0)!!.player.currentState)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove).performClick()
+        assertEquals(2, holder(activity, 0)!!.player.currentState)
     }
 }
