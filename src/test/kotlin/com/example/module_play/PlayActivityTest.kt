@@ -33,6 +33,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -91,6 +92,19 @@ class PlayActivityTest {
         assertEquals(20, app.moneyInfo.value)
         assertFalse(appData.commonPlayData.value!![2].isPurchased)
         assertFalse((activity.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2).isUserInputEnabled)
+    }
+
+    @Test
+    fun anUnlockTheServerRefusesIsToldAndTheEpisodeStaysLocked() {
+        runBlocking {
+            apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 2, "episode_number" to 4)))
+            apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 3, "episode_number" to 2)))
+        }
+        appData.isCheckLiveData.value = true
+        val activity = open(3, 2)
+        awaitTimed { ShadowToast.getTextOfLatestToast() == "Not enough coins" }
+        assertFalse(appData.commonPlayData.value!![2].isPurchased)
+        assertEquals(0, holder(activity, 2)!!.player.currentState)
     }
 
     @Test
