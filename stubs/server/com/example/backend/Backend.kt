@@ -254,7 +254,7 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         val media = "$baseUrl/media/${series.id}/$number"
         return mapOf(
             "episode_number" to number, "is_purchased" to open, "episode_coins" to series.episode_coins,
-            "play_url" to (if (open) "$media.m3u8" else ""), "play_url_list" to (if (open) listOf("$media.m3u8") else emptyList()),
+            "play_url" to (if (open) "$media.m3u8" else ""), "play_url_list" to (if (open) QUALITIES.map { "$media.$it.m3u8" } else emptyList()),
             "is_collected" to (series.id in user.collected), "is_liked" to (series.id in user.liked),
             "subtitle" to listOf(mapOf("label" to "English", "code" to "en-US", "url" to "$media.en.srt", "is_select" to true))
         )
@@ -451,6 +451,8 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         const val ALREADY_VALIDATED = -7995
         const val ALREADY_CLAIMED = -7002
         private const val DAY = 86_400_000L
+        /** The qualities of each episode's media, in the app's play_url_list order. */
+        private val QUALITIES = listOf("360p", "720p", "1080p")
         private const val SECRET = "SIGN_SECRET_PLACEHOLDER"
     }
 }

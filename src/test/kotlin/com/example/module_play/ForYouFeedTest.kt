@@ -48,6 +48,28 @@ class ForYouFeedTest {
     }
 
     @Test
+    fun returningFromThePlayScreenLeavesTheForYouFeedAsItWas() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(com.example.module_main.R.id.main_iv_top).performClick()
+        awaitMain { main.get().supportFragmentManager.fragments.any { it is ForYouFragment && it.isResumed } }
+        val pager = main.get().findViewById<ViewPager2>(R.id.for_you_view_pager)
+        awaitMain { (pager.adapter?.itemCount ?: 0) > 0 }
+        val feed = CommonApplication.instances.appDataManagementViewModel.commonPlayData.value!!.map { it.id }
+        val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!
+        page.itemView.findViewById<View>(R.id.button_episode).performClick()
+        val play = Robolectric.buildActivity(PlayActivity::class.java, shadowOf(main.get()).nextStartedActivity)
+        main.pause()
+        play.setup()
+        awaitMain { (play.get().mViewModel.playData.value?.size ?: 0) > 1 }
+        play.pause().stop().destroy()
+        main.resume()
+        val fragment = main.get().supportFragmentManager.fragments.first { it is ForYouFragment } as ForYouFragment
+        assertEquals(feed, fragment.mViewModel.playData.value!!.map { it.id })
+        assertEquals(feed, CommonApplication.instances.appDataManagementViewModel.commonPlayData.value!!.map { it.id })
+        assertEquals(feed.size, pager.adapter!!.itemCount)
+    }
+
+    @Test
     fun anEpisodeIsCachedThroughTheProxyThenClearedByItsKey() {
         val url = GlobalHttpApp.serviceUrl!!.trimEnd('/') + "/media/1/1.m3u8"
         val bean = PlayBeanData()

@@ -78,7 +78,31 @@ class PlayActivityTest {
         assertEquals(40, app.moneyInfo.value)
         val episode = appData.commonPlayData.value!![1]
         assertEquals(true, episode.isPurchased)
-        assertEquals(1, episode.playUrlList.size)
+        assertEquals(3, episode.playUrlList.size)
+    }
+
+    @Test
+    fun reopeningAWatchedSeriesStartsAtTheEpisodeOfItsHistory() {
+        val first = open(2, 2)
+        awaitTimed { holder(first, 2)?.player?.currentState == 2 }
+        first.mViewModel.requestPlayBackHis.awaitNext { first.onBackPressedDispatcher.onBackPressed() }
+        // as the home page opens it: the series alone
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayActivity::class.java).putExtra("drama_series_id", 2)
+        val again = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
+        awaitTimed { holder(again, 2)?.player?.currentState == 2 }
+        assertEquals(2, (again.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2).currentItem)
+    }
+
+    @Test
+    fun theQualityChosenPlaysItsOwnUrlFromWhereItWas() {
+        val activity = open(2, 0)
+        awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
+        val player = holder(activity, 0)!!.player
+        assertTrue(player.playUrl!!.contains("/media/2/1.360p.m3u8"))
+        player.findViewById<View>(R.id.play_setting).performClick()
+        click(player.findViewById(R.id.play_720_cc))
+        awaitTimed { player.playUrl!!.endsWith("/media/2/1.720p.m3u8") && player.currentState == 2 }
+        assertEquals(1, appData.definitionUserIndexLiveData.value)
     }
 
     @Test
@@ -201,6 +225,7 @@ class PlayActivityTest {
         RuntimeEnvironment.getApplication().sendBroadcast(android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         awaitTimed { ShadowDialog.getLatestDialog() is NetworkDialog }
         assertEquals(5, holder(activity, 0)!!.player.currentState)
+        awaitTimed { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.remove).text.matches(Regex("Continue \\(1[0-5]s\\)")) }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove).performClick()
         assertEquals(2, holder(activity, 0)!!.player.currentState)
     }

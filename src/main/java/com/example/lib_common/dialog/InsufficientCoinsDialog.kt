@@ -55,6 +55,8 @@ class InsufficientCoinsDialog (private val context: Context):  Dialog(context) {
     }
 
     private fun state() {
+        val isCheck = CommonApplication.instances.appDataManagementViewModel.isCheckLiveData.value == true
+        checkBox?.setImageResource(if (isCheck) R.drawable.play_icon_select else R.drawable.main_select_all_logo)
     }
 
     fun setAvaiable(avaiable:Int,total:Int){

@@ -121,7 +121,13 @@ open class CommonViewModel : BaseViewModel() {
     fun payErrorEvent(params: Map<String, Any>) = requestApi({ com.example.lib_common.vm.payErrorEvent(params) }, PayErrorEventIgnore, AppExceptionIgnore)
 
     fun requestPlayData(dramaSeriesId: Int, pager: Int = 1, searchDramaId: Int = 0) =
-        requestApi({ PlayDataRequest(dramaSeriesId, pager, searchDramaId)() }, RequestDataSuccess(dramaSeriesId, this), RequestDataFailure)
+        requestApi({ PlayDataRequest(dramaSeriesId, pager, searchDramaId)() }, {
+            RequestDataSuccess(dramaSeriesId, this)(it)
+            onPlayDataLoaded()
+        }, RequestDataFailure)
+
+    /** Called once this model's own series request has published its episodes app-wide. */
+    protected open fun onPlayDataLoaded() {}
 
     /** The placeholder of an episode with what the server returned for it. */
     fun playPagerData(current: PlayBeanData, episode: PlayBeanInfo.Episode): PlayBeanData = current.apply {

@@ -126,6 +126,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
         // Index 0 puts the render surface behind the root layout's other children.
         mRootFrameLayout?.addView(aliyunVodPlayerView, 0)
         mAliyunRenderView?.bindUrl(url)
+        playUrl = url
         LogUtils.debugInfo("bindUrl >>> $url")
 
     }
@@ -237,6 +238,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
             // 0.
             seekOnStart = s.toLong()
             playBeanData?.requestCall?.cancel()
+            bindUrl(url)
             startPlayLogic()
             cancelProgressTimer()
         }, 300)

@@ -19,13 +19,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The view model of the play screen and the for-you feeds, joined from the pieces of this package.
- * The episodes (or the feed) it plays are the app-wide list the player views read.
+ * Its list holds only what its own requests loaded (a series' episodes, or the feed); that list is
+ * also made the app-wide one the player views read while its screen plays.
  */
 class PlayViewModel : CommonViewModel() {
     private val appData get() = CommonApplication.instances.appDataManagementViewModel
     private var forYouPage = 1
 
-    val playData: MutableLiveData<MutableList<PlayBeanData>> get() = appData.commonPlayData
+    val playData = MutableLiveData<MutableList<PlayBeanData>>()
     val dramaSeriesId = MutableLiveData(0)
     val episodeNumber = MutableLiveData(0)
 
@@ -55,11 +56,21 @@ class PlayViewModel : CommonViewModel() {
             val list = if (page == 1) ArrayList() else ArrayList(playData.value ?: emptyList())
             list.addAll(it)
             forYouPage = page + 1
+            appData.commonPlayData.value = list
             playData.value = list
         }, {
             isUserInputEnabled.value = true
             it.message?.toast(CommonApplication.instances)
         })
+    }
+
+    override fun onPlayDataLoaded() {
+        playData.value = appData.commonPlayData.value
+    }
+
+    /** Makes this model's list the app-wide one again, when its screen is back in front. */
+    fun showPlayData() {
+        playData.value?.let { appData.commonPlayData.value = it }
     }
 
     /** Loads the play URLs of an episode (page size one) into its place in the list. */

@@ -28,6 +28,8 @@ class DialogsTest {
 
         dialog.findViewById<View>(R.id.unlock_rl).performClick()
         assertEquals(true, CommonApplication.instances.appDataManagementViewModel.isCheckLiveData.value)
+        val box = dialog.findViewById<android.widget.ImageView>(R.id.check_isBox)
+        assertEquals(R.drawable.play_icon_select, org.robolectric.Shadows.shadowOf(box.drawable).createdFromResId)
 
         dialog.findViewById<View>(R.id.wach_now).performClick()
         assertEquals(listOf(true), clicks)

@@ -257,6 +257,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     override fun onResume() {
         CommonApplication.appDataManagement.isCurrentPage.value=true
         super.onResume()
+        mViewModel.showPlayData()
         PlayStateManager.resume()
         LogUtils.debugInfo("onResume >>>")
 
