@@ -7,6 +7,8 @@ import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.vm.CommonViewModel
 import com.example.lib_http.request.http.apiService
@@ -116,6 +118,28 @@ class PlayActivityTest {
         assertEquals(20, app.moneyInfo.value)
         assertFalse(appData.commonPlayData.value!![2].isPurchased)
         assertFalse((activity.findViewById<View>(R.id.play_view_pager) as androidx.viewpager2.widget.ViewPager2).isUserInputEnabled)
+    }
+
+    @Test
+    fun coinsBoughtInTheRechargePanelUnlockTheEpisodeAndAnUnpaidPurchaseChangesNothing() {
+        runBlocking { apiService().purchaseEpisode(getReqeustMap(mapOf("drama_series_id" to 2, "episode_number" to 4))) }
+        app.userInfo.awaitNext { CommonViewModel().userLogin() }
+        appData.isCheckLiveData.value = true
+        val activity = open(1, 2)
+        val products = { holder(activity, 2)?.itemView?.findViewById<android.view.ViewGroup>(R.id.play_recharge_view)?.getChildAt(2) as android.view.ViewGroup? }
+        awaitTimed { (products()?.childCount ?: 0) == 2 }
+        assertEquals("100", products()!!.getChildAt(0).findViewById<TextView>(R.id.coins_tv).text.toString())
+
+        click(products()!!.getChildAt(0))
+        awaitTimed { ShadowToast.getTextOfLatestToast() == "unpaid" }
+        assertEquals(20, app.moneyInfo.value)
+        assertFalse(appData.commonPlayData.value!![2].isPurchased)
+
+        BillingClient.setTestPurchase(Purchase("GPA.1", listOf("coins_100"), "paid-token-1", "signature"))
+        click(products()!!.getChildAt(0))
+        awaitTimed { holder(activity, 2)?.player?.currentState == 2 }
+        assertEquals(20 + 100 - 30, app.moneyInfo.value)
+        assertTrue(appData.commonPlayData.value!![2].isPurchased)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.example.lib_http.bean.data.DetailsData
 import com.example.lib_http.bean.data.DramaPlayAdsData
 import com.example.lib_http.bean.data.PlayBeanData
 import com.example.lib_http.bean.data.PlaySumData
+import com.example.lib_http.bean.data.StoreData
 import com.example.module_play.bean.PurchasedBean
 import kotlinx.coroutines.launch
 
@@ -110,6 +111,12 @@ class PlayViewModel : CommonViewModel() {
             "drama_series_id" to dramaSeriesId, "episode_number" to episodeNumber
         )
         requestApi({ dramaSeries(map) }, PayStoreSuccessHandler("", this, episodeNumber), DramaSeriesError)
+    }
+
+    /** The coin products the recharge panel offers for an episode. */
+    fun requestBuyDetails(dramaSeriesId: Int, episodeNumber: Int, show: (StoreData) -> Unit) {
+        val map = mapOf<String, Any>("drama_series_id" to dramaSeriesId, "episode_number" to episodeNumber)
+        requestApi({ requestBuyDetails(map) }, show, { it.message?.toast(CommonApplication.instances) })
     }
 
     fun requestGive(isLike: Boolean) {
