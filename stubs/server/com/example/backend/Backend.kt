@@ -72,6 +72,9 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         .reader().use { gson.fromJson(it, Catalog::class.java) }
     private val users = mutableMapOf<String, User>()
 
+    /** The purchase tokens that credited an order, with that order. */
+    private val creditedTokens = mutableMapOf<String, String>()
+
     /** The pay-fail feedback options users sent, in order. */
     val feedback = mutableListOf<String>()
 
@@ -379,11 +382,15 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         )
     }
 
-    /** Credits the order's coins once; a repeat is refused with ALREADY_VALIDATED. */
+    /** Credits the order's coins once; a repeat, or a purchase that paid for another order, is refused. */
     private fun validate(user: User, request: JsonObject): Map<String, Any> {
         val order = user.orders[request["order_id"]?.asString] ?: throw Failure(-404, "no such order")
         if (request["purchase_token"]?.asString.isNullOrEmpty()) error("missing purchase_token")
         if (order.validated) throw Failure(ALREADY_VALIDATED, "order already validated")
+        val token = request["purchase_token"].asString
+        // as the store's verification would: one purchase pays for one order
+        if (token in creditedTokens) throw Failure(PURCHASE_USED, "purchase already used")
+        creditedTokens[token] = order.id
         order.validated = true
         user.coins += order.coins
         user.bonus += order.bonus
@@ -449,6 +456,7 @@ class Backend(private val baseUrl: String) : Dispatcher() {
         const val SUCCESS = 200
         const val INSUFFICIENT_COINS = -7001
         const val ALREADY_VALIDATED = -7995
+        const val PURCHASE_USED = -7996
         const val ALREADY_CLAIMED = -7002
         private const val DAY = 86_400_000L
         /** The qualities of each episode's media, in the app's play_url_list order. */

@@ -45,7 +45,7 @@ class BackendFlowTest {
     @Test
     fun aPurchaseIsCreditedOncePerOrder() = runBlocking {
         val order = apiService().requestInitialize(getReqeustMap(mutableMapOf("product_id" to "coins_500"))).data
-        val validation = mutableMapOf<String, Any>("order_id" to order.orderId, "purchase_token" to "token", "product_id" to "coins_500")
+        val validation = mutableMapOf<String, Any>("order_id" to order.orderId, "purchase_token" to "token-${order.orderId}", "product_id" to "coins_500")
         val first = apiService().payValidation(getReqeustMap(validation))
         assertEquals(560, first.data.coinsBalance)
         assertEquals(50, first.data.bonusBalance)

@@ -54,6 +54,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
             listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED, "unpaid"), null)
         } else {
             owned += purchase
+            bought += purchase
             listener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(purchase))
         }
         return BillingResult(BillingResponseCode.OK)
@@ -65,11 +66,11 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     fun queryPurchaseHistory(isSub: Boolean): PurchaseHistoryResult = PurchaseHistoryResult(
         BillingResult(BillingResponseCode.OK),
-        owned.filter { it.products.any { id -> id.contains("subscription") } == isSub }
+        bought.asReversed().filter { it.products.any { id -> id.contains("subscription") } == isSub }
             .map { PurchaseHistoryRecord(it.products, it.purchaseToken) }
     )
 
-    /** A consumed purchase is no longer owned. */
+    /** A consumed purchase is no longer owned; it stays in the history. */
     fun consumeAsync(purchaseToken: String, listener: (BillingResult, String) -> Unit) {
         owned.removeAll { it.purchaseToken == purchaseToken }
         listener(BillingResult(BillingResponseCode.OK), purchaseToken)
@@ -87,6 +88,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     companion object {
         private var testPurchase: Purchase? = null
         private val owned = mutableListOf<Purchase>()
+
+        /** Every purchase made, consumed or not: the purchase history (listed newest first). */
+        private val bought = mutableListOf<Purchase>()
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)

@@ -61,7 +61,7 @@ class GoogleBillingManager {
         client?.launchBillingFlow(activity, productId)
     }
 
-    /** Purchases the store still holds for this screen are reported as results again. */
+    /** Purchases the store still holds (not yet handed on) are reported as results. */
     fun queryPurchasesAsync() {
         client?.queryPurchasesAsync(false) { result, purchases ->
             if (purchases.isNotEmpty()) onPurchasesUpdated(result, purchases)
@@ -82,6 +82,8 @@ class GoogleBillingManager {
                     result.responseCode, result.debugMessage, purchase.purchaseToken,
                     commodity?.priceCurrencyCode ?: "", commodity?.priceAmountMicros ?: 0, purchase.signature
                 )
+                // handed on: consumed, so that it is never reported (and credited) again
+                client?.consumeAsync(purchase.purchaseToken) { _, _ -> }
             }
         } else {
             onError?.invoke(result.debugMessage)
@@ -97,7 +99,10 @@ class GoogleBillingManager {
         private val client: BillingClient by lazy {
             BillingClient.newBuilder(CommonApplication.instances).setListener { result, purchases ->
                 if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                    purchases?.forEach { onFlashPay?.invoke(it.purchaseToken, it.products.first(), it.orderId) }
+                    purchases?.forEach {
+                        onFlashPay?.invoke(it.purchaseToken, it.products.first(), it.orderId)
+                        client.consumeAsync(it.purchaseToken) { _, _ -> }
+                    }
                 }
             }.enablePendingPurchases().build().also { it.startConnection(connectionLogger) }
         }

@@ -35,13 +35,13 @@ class CommonViewModelTest {
         assertEquals(true, model.isOnCLickLiveData.value)
         updateOrder(order.orderId, order.productId)
 
-        val balance = model.playLiveData.awaitNext { model.payStoreValidation(order.orderId, "token", productId = "coins_500", eventType = 4) }!!
+        val balance = model.playLiveData.awaitNext { model.payStoreValidation(order.orderId, "token-${order.orderId}", productId = "coins_500", eventType = 4) }!!
         assertEquals(500, balance.coins)
         assertEquals(560, balance.coinsBalance)
         assertNull(getInsertPayData("coins_500"))
 
         // the server refuses a repeat (-7995): no retry, the screen hears null
-        assertNull(model.playLiveData.awaitNext { model.payStoreValidation(order.orderId, "token", productId = "coins_500") })
+        assertNull(model.playLiveData.awaitNext { model.payStoreValidation(order.orderId, "token-${order.orderId}", productId = "coins_500") })
         assertEquals(2, model.requestNum)
     }
 

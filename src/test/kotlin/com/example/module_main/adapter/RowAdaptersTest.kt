@@ -71,5 +71,8 @@ class RowAdaptersTest {
         assertEquals(listOf("+20% more coins"), row(SubscriptionAdapter(), listOf(subscription), R.id.discount_tv))
         val found = SearchInfoData.Result(dramaTitle = "Midnight <span>Detective</span>", dramaClassify = arrayListOf("Thriller"), specialAward = null)
         assertEquals(listOf("Midnight Detective"), row(SearchAdapter(), listOf(found), R.id.atv_content))
+        val award = SearchInfoData.Result.SpecialAward(isDisplayTips = true, rewardBonus = 30, specialDramaTitle = "Midnight Detective")
+        val special = found.copy(specialAward = award)
+        assertEquals(listOf("Midnight Detective"), row(SearchAdapter(), listOf(special), R.id.atv_special_title))
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.lib_base.fragment.BaseFragment
+import com.example.lib_common.GlobalCommon
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.billing.GoogleBillingManager
 import com.example.lib_common.dialog.LoadingDiaLog
@@ -21,6 +22,7 @@ import com.example.lib_common.refresh.RefreshLayoutHelp
 import com.example.lib_common.util.GlideUtils
 import com.example.lib_common.util.NetworkUtils
 import com.example.lib_common.util.speciesDialog
+import com.example.lib_common.util.toast
 import com.example.lib_http.bean.data.CoinsSubscriptionDetailsData
 import com.example.lib_http.bean.data.HomeData
 import com.example.lib_http.bean.data.TrendingTypeBean
@@ -69,7 +71,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ClickTo
             adapter = trendingAdapter
         }
         header.findViewById<View>(R.id.atv_more).setOnClickListener {
-            ARouter.getInstance().build("/home/TrendingActivity").navigation(mActivity)
+            ARouter.getInstance().build("/home/TrendingActivity")
+                .withString(GlobalCommon.KEY_CONTENT, typeAdapter.data.firstOrNull { it.isCheck }?.name)
+                .navigation(mActivity)
         }
         adapter.addHeaderView(header)
         mViewBind.recyclerView.adapter = adapter
@@ -133,8 +137,16 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ClickTo
         }
         mViewModel.playLiveData.observe(viewLifecycleOwner) { balance ->
             loadingDiaLog?.dismiss()
-            if (balance != null && balance.coins > 0) speciesDialog(mActivity, balance.coins) {}
+            if (balance != null && balance.coins > 0) {
+                CommonApplication.instances.appViewModel.moneyInfo.value = balance.balance
+                CommonApplication.instances.appViewModel.coinsBalance.value = balance.coinsBalance
+                CommonApplication.instances.appViewModel.bonusBalance.value = balance.bonusBalance
+                speciesDialog(mActivity, balance.coins) {}
+            }
         }
+        // an order the server refuses: the loading dialog goes and the reason is shown
+        mViewModel.isOnCLickLiveData.observe(viewLifecycleOwner) { if (it) loadingDiaLog?.dismiss() }
+        mViewModel.mRequestErrorLiveData.observe(viewLifecycleOwner) { error -> error.message?.let { toast(it, mActivity) } }
         mViewModel.coinsSubscriptionLiveData.observe(viewLifecycleOwner) { subReward() }
         CommonApplication.instances.appViewModel.mPayFailFeedbackDataLiveData.observe(viewLifecycleOwner) { feedback ->
             AlertDialog.Builder(mActivity)

@@ -15,6 +15,7 @@ import com.example.testing.awaitMain
 import com.example.testing.guestLogin
 import com.example.testing.awaitNext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +44,7 @@ class HomeFlowsTest {
 
     private fun buy(productId: String) {
         val order = common.storeInitializeLiveData.awaitNext { common.requestInitialize(4, 2, productId, 1, "USD", "1") }!!
-        common.playLiveData.awaitNext { common.payStoreValidation(order.orderId, "token", productId = productId) }
+        common.playLiveData.awaitNext { common.payStoreValidation(order.orderId, "token-${order.orderId}", productId = productId) }
     }
 
     @Test
@@ -51,6 +52,8 @@ class HomeFlowsTest {
         buy("coins_subscription_week")
         val data = home.mViewModel.coinsSubscriptionLiveData.awaitNext { home.mViewModel.requestCoinsSubscriptionDetails() }!!.single()
         assertTrue(home.weekDiaLog!!.isShowing)
+        val bonusText = home.weekDiaLog!!.findViewById<android.widget.TextView>(com.example.lib_common.R.id.total_bonus_tv).text
+        assertEquals("Log in daily for ${data.totalBonus} bonus", bonusText.toString())
 
         app.bonusBalance.awaitNext { WeekDialogCallback(data, home)(true, 0) }
         assertEquals(100, app.bonusBalance.value)
@@ -70,7 +73,38 @@ class HomeFlowsTest {
         BillingClient.setTestPurchase(Purchase("GPA.1", listOf("flash_sale_1"), "flash-token", "sig"))
         val balance = home.mViewModel.playLiveData.awaitNext { entry.performClick() }!!
         assertEquals(1000, balance.coins)
+        assertEquals(60 + 1000, app.moneyInfo.value)
+        assertEquals(60 + 1000, app.coinsBalance.value)
         assertNull(getInsertPayData("flash_sale_1"))
+
+        // a second order is refused: the loading dialog goes and the reason is told
+        home.mViewModel.mRequestErrorLiveData.awaitNext { entry.performClick() }
+        assertEquals("flash sale already bought", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val loading = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<com.example.lib_common.dialog.LoadingDiaLog>()
+        assertFalse(loading.isEmpty() || loading.any { it.isShowing })
+    }
+
+    @Test
+    fun moreOpensTheTrendingPageAtTheTypeChosenOnHome() {
+        val list = home.mViewBind.recyclerView.apply { measure(0, 0); layout(0, 0, 320, 2000) }
+        val types = list.findViewById<androidx.recyclerview.widget.RecyclerView>(com.example.module_main.R.id.rv_type)
+        awaitMain { (types.adapter?.itemCount ?: 0) == 3 }
+        types.measure(0, 0); types.layout(0, 0, 320, 100)
+        types.getChildAt(1).performClick()
+        list.findViewById<View>(com.example.module_main.R.id.atv_more).performClick()
+        assertEquals("Thriller", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.getStringExtra("key_content"))
+    }
+
+    @Test
+    fun everyPullOnHomeReloadsIt() {
+        val refresh = home.mViewBind.refreshLayout
+        repeat(2) {
+            home.mViewModel.homeLiveData.awaitNext { refresh.autoRefresh() }
+            awaitMain {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+            }
+        }
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.example.module_main.ui.wallet
 
+import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.example.lib_common.app.CommonApplication
+import com.example.lib_common.vm.CommonViewModel
 import com.example.module_main.R
 import com.example.module_main.ui.transaction.TransactionHisActivity
 import com.example.testing.awaitMain
@@ -28,7 +30,8 @@ class WalletActivityTest {
 
     @Test
     fun aProductIsBoughtOnlyWhenTheStorePaysAndThenCredited() {
-        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WalletActivity::class.java).setup()
+        val wallet = controller.get()
         val list = wallet.findViewById<RecyclerView>(R.id.rv_price)
         awaitMain { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals("500", wallet.findViewById<TextView>(R.id.coins_num).text.toString())
@@ -45,6 +48,14 @@ class WalletActivityTest {
         val balance = wallet.mViewModel.playLiveData.awaitNext { list.getChildAt(0).performClick() }!!
         assertEquals(100, balance.coins)
         awaitMain { wallet.findViewById<TextView>(R.id.wallet_num).text.toString() == "160" }
+        assertEquals(160, CommonApplication.instances.appViewModel.moneyInfo.value)
+
+        // an unpaid tap, then leaving the wallet and coming back, credits nothing
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        wallet.mViewModel.storeInitializeLiveData.awaitNext { list.getChildAt(0).performClick() }
+        controller.pause().stop().restart().resume()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        CommonApplication.instances.appViewModel.userInfo.awaitNext { CommonViewModel().userLogin() }
         assertEquals(160, CommonApplication.instances.appViewModel.moneyInfo.value)
 
         wallet.findViewById<android.view.View>(R.id.waste_iv).performClick()
