@@ -1,5 +1,6 @@
 package com.example.lib_common
 
+import android.net.Uri
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_http.util.DeviceInfoUtils
 
@@ -69,26 +70,25 @@ object GlobalCommon {
         // DeviceInfoUtils.
         val systemVersion = "Android-${DeviceInfoUtils.getSystemVersion()}"
 
-        // Values are appended without URL encoding, so a model name containing spaces or '&' goes
-        // into the query unescaped.
+        // Values are URL-encoded, so a model name containing spaces or '&' stays one value.
         buildString {
             append(host)
             // Parameter names carry "%20" because the form field labels contain spaces, and each
             // prefill is paired with a hide flag set to 1.
             append("?prefill_Your%20ID=")
-            append(userId)                        // 自动填充
+            append(Uri.encode(userId.toString()))                        // 自动填充
             append("&hide_Your%20ID=1")
             append("&prefill_Channel=")
-            append(channel)                       // 自动隐藏
+            append(Uri.encode(channel))                       // 自动隐藏
             append("&hide_Channel=1")
             append("&prefill_Version=")
-            append(version)
+            append(Uri.encode(version))
             append("&hide_Version=1")
             append("&prefill_Phone%20Model=")
-            append(phoneModel)
+            append(Uri.encode(phoneModel))
             append("&hide_Phone%20Model=1")
             append("&prefill_System%20Version=")
-            append(systemVersion)
+            append(Uri.encode(systemVersion))
             append("&hide_System%20Version=1")
         }
     }.getOrDefault(host)

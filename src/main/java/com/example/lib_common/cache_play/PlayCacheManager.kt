@@ -29,16 +29,14 @@ object PlayCacheManager {
     private var cacheFile: File? = null
     private var proxyCacheServer: HttpProxyCacheServer? = null
     /**
-     * Built once on first access, so the token value read here stays fixed for the life of the
-     * process even if it changes later.
+     * Built on each access, so it carries the token of the user signed in now.
      */
-    val header: Map<String, String> by lazy {
-        hashMapOf(
+    val header: Map<String, String>
+        get() = hashMapOf(
             "ee" to "33",
             "allowCrossProtocolRedirects" to "true",
             "X-ACCESS-TOKEN" to GlobalHttpApp.access_token,
         )
-    }
 
     /**
      * The first URL stored for a key wins; later calls with a different URL for the same key still

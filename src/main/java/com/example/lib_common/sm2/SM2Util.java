@@ -176,9 +176,11 @@ public class SM2Util {
         byte[] bytes = new byte[0];
         String decrypt = null;
         try {
-            // java.util.Base64 needs API 26. Below that, bytes stay empty.
+            // java.util.Base64 needs API 26; below that Android's own decoder reads the same text.
             if (Build.VERSION.SDK_INT >= 26) {
                 bytes = Base64.getDecoder().decode(string);
+            } else {
+                bytes = android.util.Base64.decode(string, android.util.Base64.DEFAULT);
             }
             // Any exception, including bad Base64, makes this return null.
             decrypt = decrypt(bytes, key);
@@ -231,9 +233,11 @@ public class SM2Util {
             sm2Engine.init(true, new ParametersWithRandom(publicKey, new SecureRandom()));
             byte[] bytes1 = sm2Engine.processBlock(data, 0, data.length);
 
-            // Below API 26 nothing is encoded and the method returns null.
+            // Below API 26 Android's own encoder writes the same text, on one line.
             if (Build.VERSION.SDK_INT >= 26) {
                 encrypt = new String(Base64.getEncoder().encode(bytes1));
+            } else {
+                encrypt = new String(android.util.Base64.encode(bytes1, android.util.Base64.NO_WRAP));
             }
         } catch (Exception e) {
             // failures yield null

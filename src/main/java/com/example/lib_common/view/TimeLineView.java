@@ -89,7 +89,8 @@ public class TimeLineView extends View {
         // 文数
         canvas.drawText(desc, x - getWordCount(desc) * (mTextSize), getHeightCustom() - 2 * mRadius + 85, mPaint);
 
-        // 金额
+        // 金额, drawn only for a point that has an amount
+        if (num == null) return;
         mPaint.setColor(ContextCompat.getColor(getContext(), R.color.orange_00));
         String s = "+" + num;
         canvas.drawText(s, x - 1 * getWordCount(s) * (mTextSize * 1f), getHeightCustom() - 2 * mRadius - (int) getResources().getDimension(R.dimen.dp_10), mPaint);
@@ -198,8 +199,8 @@ public class TimeLineView extends View {
         int all = mPointTxt.size();
         mXpoints = new int[all];
         fXpoints = new float[all];
-        // With fewer than two points the arrays stay all zero; onDraw still reads index 0, so an
-        // empty list throws there.
+        // With fewer than two points the arrays stay all zero; onDraw draws nothing for an empty
+        // list.
         if (mXpoints.length > 1) {
             String firstText = mPointTxt.get(0);
             // Inset the first and last points by half the label width (see getWordCount) but at
@@ -259,14 +260,16 @@ public class TimeLineView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         initCalc();
+        // With no labels there is nothing to draw or report.
+        if (mPointTxt.isEmpty()) return;
         boolean isBlue = false;
-        drawCircle(canvas, 1, mPointTxt.get(0), mMoney.get(0).toString(), mXpoints[0]);
+        drawCircle(canvas, 1, mPointTxt.get(0), mMoney.isEmpty() ? null : mMoney.get(0).toString(), mXpoints[0]);
         // 设置天数
         if (mOnStepChangedListener != null) {
             // Position is mStep rounded down after subtracting 0.5; the label index is mStep - 1.5
-            // truncated, so with mStep below 1.5 the index is 0 and with mStep of 0 it is (int)
-            // -1.5 = -1, which throws. Called on every draw, not only on step changes.
-            mOnStepChangedListener.onchanged(this, (int) (mStep - 0.5), mPointTxt.get((int) (mStep - 1.5)));
+            // truncated, so with mStep below 1.5 (including 0) the label is the first one. Called
+            // on every draw, not only on step changes.
+            mOnStepChangedListener.onchanged(this, (int) (mStep - 0.5), mPointTxt.get(Math.max(0, (int) (mStep - 1.5))));
         }
         for (int i = 1; i < mPointTxt.size(); i++) { // 画线
             // A non-zero fXpoints[i] marks the segment holding the fractional step: draw the
@@ -289,7 +292,7 @@ public class TimeLineView extends View {
                 }
             }
 
-            drawCircle(canvas, i + 1, mPointTxt.get(i), mMoney.get(i).toString(), mXpoints[i]);
+            drawCircle(canvas, i + 1, mPointTxt.get(i), i < mMoney.size() ? mMoney.get(i).toString() : null, mXpoints[i]);
         }
     }
 
@@ -303,8 +306,8 @@ public class TimeLineView extends View {
         mPointTxt.clear();
         mPointTxt = new ArrayList<>(pointStringList);
         mMoney = new ArrayList<>(money);
-        // Clamped to the point count; money is not checked against the labels, and onDraw reads
-        // mMoney.get(i) for every label, so a shorter money list throws.
+        // Clamped to the point count; a label past the end of the money list is drawn without an
+        // amount.
         mStep = Math.min(step, mPointTxt.size());
         LogUtils.INSTANCE.debugInfo("mPointTxt >>" + "{}" + mPointTxt.size());
         LogUtils.INSTANCE.debugInfo("mPointTxt >>" + "{mMoney}" + money.size());

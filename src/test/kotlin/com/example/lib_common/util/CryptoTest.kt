@@ -1,5 +1,6 @@
 package com.example.lib_common.util
 
+import android.os.Build
 import android.util.Base64
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.sm2.SM2Util
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class CryptoTest {
@@ -35,5 +37,13 @@ class CryptoTest {
         assertNotEquals(sealed, SM2Util.encrypt("hello sm2", pair.publicKeyStr))
         assertEquals("hello sm2", SM2Util.decrypt(sealed, pair.privateKeyStr))
         assertNull(SM2Util.decrypt(sealed, SM2Util.generateKeyPair()!!.privateKeyStr))
+
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 25)
+        try {
+            assertEquals("hello sm2", SM2Util.decrypt(sealed, pair.privateKeyStr))
+            assertEquals("hello sm2", SM2Util.decrypt(SM2Util.encrypt("hello sm2", pair.publicKeyStr), pair.privateKeyStr))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 }

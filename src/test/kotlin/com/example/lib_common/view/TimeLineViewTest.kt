@@ -32,4 +32,22 @@ class TimeLineViewTest {
         assertTrue(line.nextStep())
         assertEquals(7f, line.step)
     }
+
+    @Test
+    fun aLineBeforeItsStepWithMoreDaysThanAmountsOrWithNoDaysStillDraws() {
+        val line = TimeLineView(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val canvas = Canvas(Bitmap.createBitmap(700, 120, Bitmap.Config.ARGB_8888))
+        var reported = ""
+        line.setOnStepChangedListener { _, _, label -> reported = label }
+        line.layout(0, 0, 700, 120)
+        line.draw(canvas)
+        assertEquals("Day 1", reported)
+
+        line.builder().pointStrings((1..8).map { "Day $it" }, 8).load()
+        line.draw(canvas)
+        assertEquals("Day 7", reported)
+
+        line.builder().pointStrings(emptyList<String>(), 1).load()
+        line.draw(canvas)
+    }
 }
