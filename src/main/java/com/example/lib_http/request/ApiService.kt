@@ -397,7 +397,6 @@ interface ApiService {
     suspend fun appInitialize(@PartMap params: Map<String, RequestBody?>): ApiResponse<UpdateInfo>
 
     //测试检查
-    @Multipart
     @POST("/test_check/post_check")
     suspend fun postCheck(): Any
 

@@ -65,5 +65,7 @@ class DiagnosticsTest {
         assertTrue(reply.isSucces())
         assertEquals(0, GlobalHttpApp.domainIndex)
         assertNull(GlobalHttpApp.httpUrlData[dead + "app/user"])
+        // the check post is sent (the stand-in has no such path)
+        assertTrue(runCatching { api.postCheck() }.exceptionOrNull() is retrofit2.HttpException)
     }
 }

@@ -3,6 +3,8 @@ package com.example.lib_http.request
 import com.example.lib_http.GlobalHttpApp
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.lib_http.util.DeviceInfoUtils
+import com.example.lib_http.bean.data.UserInfoData
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -32,5 +34,13 @@ class RequestEnvelopeTest {
         val text = signed.entries.joinToString("") { "${it.key}=${it.value}" } + "SIGN_SECRET_PLACEHOLDER"
         assertEquals(DeviceInfoUtils.md5Encrypt(text), postdata["sig"].asString)
         assertEquals("c4ca4238a0b923820dcc509a6f75849b", DeviceInfoUtils.md5Encrypt("1"))
+    }
+
+    @Test
+    fun aUserAnswerWithoutSomeKeysKeepsTheirDefaults() {
+        val user = Gson().fromJson("""{"access_token":"token-2"}""", UserInfoData::class.java)
+        assertEquals("token-2", user.accessToken)
+        assertEquals("en-US", user.userInfo.languageCode)
+        assertEquals("", user.continueWatching.dramaTitle)
     }
 }

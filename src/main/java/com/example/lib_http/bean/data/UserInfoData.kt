@@ -27,7 +27,7 @@ data class UserInfoData(
     @SerializedName(value = "coins_subscription_info")
     var coinsSubscriptionInfo: CoinsSubscriptionInfo = CoinsSubscriptionInfo(),
     @SerializedName(value = "payment_failure_popup_num")
-    val paymentFailurePopupNum: Int,
+    val paymentFailurePopupNum: Int = 0,
     @SerializedName(value = "has_updated_for_my_list")
     val hasUpdatedForMyList: Boolean = false,
 ) {

@@ -19,13 +19,6 @@ class RetryingInterceptor : Interceptor {
         var response: Response?= null
         try {
             response = chain.proceed(chain.request())
-            // Only non-final attempts retry on an unsuccessful status; the last response is
-            // returned as is.
-            return if (idx < tryCnt && !response.isSuccessful) {
-                delayedAttempt(chain, response, idx)
-            }else{
-                response
-            }
         }catch (e: Exception) {
             // Exceptions are retried only when the handler accepts them; otherwise, or on the last
             // attempt, they are rethrown.
@@ -33,6 +26,13 @@ class RetryingInterceptor : Interceptor {
                 return delayedAttempt(chain, response, idx)
             }
             throw e
+        }
+        // Only non-final attempts retry on an unsuccessful status; the last response is returned
+        // as is. The retry runs outside the try, so a later attempt's failure is not retried again.
+        return if (idx < tryCnt && !response.isSuccessful) {
+            delayedAttempt(chain, response, idx)
+        }else{
+            response
         }
     }
 
