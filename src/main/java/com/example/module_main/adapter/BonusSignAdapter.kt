@@ -16,7 +16,7 @@ import com.example.module_main.R
 class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder>() {
 
     /**
-     * Counter that numbers rows in the order convert is called, cycling 1 to 7.
+     * The day of the row being bound, 1 to 7 by its place in the list.
      */
     private var day: Int = 0
 
@@ -97,16 +97,10 @@ class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder
 
 
     /**
-     * day depends on call order, not position: rebinding or scrolling back moves the count on, so
-     * a row can show a different day label than before.
+     * day follows the row's place in the list, so rebinding or scrolling back keeps its label.
      */
     override fun convert(helper: BaseViewHolder, item: BonusSignBean) {
-        day++
-
-        if (day > 7) {
-            day = 0
-            day++
-        }
+        day = (helper.layoutPosition - headerLayoutCount) % 7 + 1
 
         helper.setText(R.id.tv_award, "+" + item.money)
         // Set for every row; a "today" row overwrites it below.
@@ -141,8 +135,9 @@ class BonusSignAdapter : BaseMultiItemQuickAdapter<BonusSignBean, BaseViewHolder
                         context.getString(com.example.lib_common.R.string.me_bonus_center_today)
                     )
                     // Today and not yet checked in: white text on a red top tab; if checked in,
-                    // dim text and the tab keeps whatever background it had.
+                    // dim text on a clear tab.
                     if (item.isCheckIn) {
+                        ViewCompat.setBackground(helper.getView(R.id.tv_time), setTimeBgWhite())
                         helper.setTextColor(
                             R.id.tv_time,
                             ContextCompat.getColor(

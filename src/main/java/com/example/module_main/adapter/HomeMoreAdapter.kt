@@ -58,11 +58,9 @@ class HomeMoreAdapter :
         atvTitle?.text = item.dramaTitle
         atvDesc?.text = item.introduction
         atvTag?.apply {
-            // When the classify list is empty, the text is not reset, so a recycled view can keep
-            // an earlier item's tag.
-            if (item.dramaClassify.isNotEmpty()) {
-                text = item.dramaClassify[0]
-            }
+            // When the classify list is empty, the tag is cleared, so a recycled view keeps no
+            // earlier item's tag.
+            text = if (item.dramaClassify.isNotEmpty()) item.dramaClassify[0] else ""
             ViewCompat.setBackground(atvTag, getLabelBackgroundDrawable())
         }
         atvHot?.text = NumberUtil.getHotText(item.heatValue)

@@ -108,9 +108,9 @@ class HomeTrendingAdapter : BaseQuickAdapter<HomeData.Column.DramaSeries, BaseVi
         hotView?.run { text = NumberUtil.getHotText(item.heatValue) }
 
         labelView?.run {
-            // With no classify entries the text is left untouched, so a recycled view can keep the
-            // previous item's label.
-            if (item.dramaClassify.isNotEmpty()) text = item.dramaClassify[0]
+            // With no classify entries the label is cleared, so a recycled view keeps no previous
+            // item's label.
+            text = if (item.dramaClassify.isNotEmpty()) item.dramaClassify[0] else ""
             ViewCompat.setBackground(this, labelBackground)
         }
     }

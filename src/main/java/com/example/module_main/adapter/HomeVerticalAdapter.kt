@@ -39,6 +39,8 @@ class HomeVerticalAdapter : BaseQuickAdapter<HomeData.Column.DramaSeries, BaseVi
                 }
             }
             holder.setText(id.vertical_tv_flag, builder.toString())
+        } else {
+            holder.setText(id.vertical_tv_flag, "")
         }
 
         // The tag shows only when both label and colour are present; otherwise it is hidden but

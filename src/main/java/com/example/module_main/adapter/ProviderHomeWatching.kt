@@ -10,8 +10,8 @@ import com.example.module_main.R
 import com.example.module_main.listen.ClickToPlayListener
 
 /**
- * One provider instance serves every row of this view type, so the single adapter field is shared
- * by all of them.
+ * One provider instance serves every row of this view type; each row binds the adapter of its own
+ * list, not the one created last.
  */
 class ProviderHomeWatching(override val itemViewType: Int, override val layoutId: Int, private val clickToPlayListener: ClickToPlayListener) : BaseItemProvider<HomeData.Column>() {
 
@@ -34,6 +34,7 @@ class ProviderHomeWatching(override val itemViewType: Int, override val layoutId
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: BaseViewHolder, item: HomeData.Column) {
+        val homeHorizontalAdapter = helper.getView<RecyclerView>(R.id.adapter_rv).adapter as HomeWatchingAdapter?
         homeHorizontalAdapter?.setList(item.dramaSeriesList)
         helper.setText(R.id.adapter_tv, item.columnName)
         // The listener is set again on each bind so that positions index into the column currently

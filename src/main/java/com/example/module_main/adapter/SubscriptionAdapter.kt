@@ -71,8 +71,8 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
             holder.setVisible(MainR.id.discount_tv, false)
         }
 
-        // With expirationTime of 0 or less, tv_expire keeps whatever text the recycled holder last
-        // showed.
+        // With expirationTime of 0 or less, tv_expire is hidden, so a recycled holder shows no
+        // earlier date.
         if (item.expirationTime > 0) {
             // expirationTime is in seconds and the date helpers take milliseconds, hence the
             // factor of 1000.
@@ -101,6 +101,8 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
                     )
                 )
             }
+        } else {
+            holder.setVisible(MainR.id.tv_expire, false)
         }
 
     }
@@ -305,7 +307,7 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
             intArrayOf(startColor, colorend),
             floatArrayOf(
                 0f,
-                localTotal.text.toString().length.toFloat()
+                1f
             )
         )
 

@@ -16,6 +16,8 @@ import com.example.lib_http.request.http.apiService
 import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.module_main.MainActivity
 import com.example.module_main.R
+import com.example.module_main.fragment.home.HomeFragment
+import com.example.module_main.listen.ClickToPlayListener
 import com.example.module_main.ui.bonus.BonusHisViewModel
 import com.example.testing.awaitNext
 import com.example.testing.guestLogin
@@ -36,6 +38,33 @@ class RowAdaptersTest {
         adapter.setList(items)
         list.measure(0, 0); list.layout(0, 0, 320, 2000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    /** Binds [first], then [then] in its place as a recycled row, and reads the row's view [id]. */
+    private fun <T> rebound(adapter: BaseQuickAdapter<T, *>, first: T, then: T, id: Int): String {
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        for (item in listOf(first, then)) { adapter.setList(listOf(item)); list.measure(0, 0); list.layout(0, 0, 320, 2000) }
+        return list.getChildAt(0).findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun aReboundRowShowsOnlyItsOwnItem() {
+        val tagged = HomeData.Column.DramaSeries(dramaTitle = "Midnight Detective", dramaClassify = arrayListOf("Thriller"))
+        val plain = HomeData.Column.DramaSeries(dramaTitle = "Second Chance Chef")
+        assertEquals("", rebound(HomeMoreAdapter(), tagged, plain, R.id.atv_tag))
+        assertEquals("", rebound(HomeTrendingAdapter(), tagged, plain, R.id.atv_label))
+        assertEquals("", rebound(HomeVerticalAdapter(), tagged, plain, R.id.vertical_tv_flag))
+        val day = BonusSignBean(10, isToday = false, isCheckIn = true, itemType = 1)
+        assertEquals("Day 1", rebound(BonusSignAdapter(), day, day, R.id.tv_time))
+
+        // two rows of the watching type: the first, bound again, fills its own list
+        val home = HomeFragment.HomeAdapter(object : ClickToPlayListener {
+            override fun onClick(position: Int, sectionIndex: Int, itemIndex: Int) {}
+        })
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = home; itemAnimator = null }
+        home.setList(listOf(HomeData.Column(viewType = 1, dramaSeriesList = arrayListOf(tagged, plain)), HomeData.Column(viewType = 1, dramaSeriesList = arrayListOf(plain))))
+        repeat(2) { list.measure(0, 0); list.layout(0, 0, 320, 2000); home.notifyItemChanged(0) }
+        assertEquals(listOf(2, 1), (0..1).map { list.getChildAt(it).findViewById<RecyclerView>(R.id.adapter_rv).adapter!!.itemCount })
     }
 
     @Test

@@ -194,9 +194,9 @@ class TrendingActivity : BaseActivity<TrendingViewModel, ActivityTrendingBinding
             // Only an empty type list shows either placeholder; on a failed request that leaves
             // earlier types in place, both stay hidden.
             if (isEmptyData()) {
-                // A reachable network with no types shows notNetView, and no network shows
-                // emptyView, which is the view with the retry click.
-                if (NetworkUtils.isAvailable(this@TrendingActivity)) {
+                // A reachable network with no types shows emptyView, the view with the retry
+                // click, and no network shows notNetView.
+                if (!NetworkUtils.isAvailable(this@TrendingActivity)) {
                     mViewBind.emptyView.visibility = View.GONE
                     mViewBind.notNetView.visibility = View.VISIBLE
                 } else {

@@ -1,6 +1,7 @@
 package com.example.module_main.ui.home
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -48,5 +49,10 @@ class TrendingActivityTest {
         chips.getChildAt(0).performClick()
         awaitMain { pager.currentItem == 0 && activity.supportFragmentManager.fragments.size >= 2 }
         assertEquals(listOf("The Hidden Heiress", "Second Chance Chef"), titles())
+
+        // no types while online: the view with the retry, not the no-network one
+        activity.mViewModel.mTypesLiveData.value = emptyList()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.include_empty).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.include_not_net).visibility)
     }
 }
