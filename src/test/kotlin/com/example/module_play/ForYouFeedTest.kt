@@ -45,6 +45,16 @@ class ForYouFeedTest {
             pager.adapter!!.itemCount == firstPage * 2
         }
         assertTrue(pager.isUserInputEnabled)
+
+        // a fetch whose list did not grow: swiping comes back and the page in view plays
+        val model = ViewModelProvider(activity.supportFragmentManager.fragments.first { it is ForYouFragment })[PlayViewModel::class.java]
+        model.isUserInputEnabled.value = false
+        model.playData.value = ArrayList(model.playData.value!!)
+        val page = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) as com.example.module_play.holder.RecyclerItemNormalHolder? }
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pager.isUserInputEnabled && page()?.player?.currentState == 2
+        }
     }
 
     @Test

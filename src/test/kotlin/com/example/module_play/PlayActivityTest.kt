@@ -16,6 +16,7 @@ import com.example.lib_http.request.parameter.getReqeustMap
 import com.example.module_play.dialog.NetworkDialog
 import com.example.module_play.dialog.PlayRechargeDialog
 import com.example.module_play.holder.RecyclerItemNormalHolder
+import com.example.module_play.ui.adapter.PlayAdapter2
 import com.example.module_play.ui.play.PlayActivity
 import com.example.testing.awaitMain
 import com.example.testing.awaitNext
@@ -97,6 +98,7 @@ class PlayActivityTest {
 
     @Test
     fun theQualityChosenPlaysItsOwnUrlFromWhereItWas() {
+        appData.definitionUserIndexLiveData.value = 5 // past the end of the list: the first URL
         val activity = open(2, 0)
         awaitTimed { holder(activity, 0)?.player?.currentState == 2 }
         val player = holder(activity, 0)!!.player
@@ -105,6 +107,7 @@ class PlayActivityTest {
         click(player.findViewById(R.id.play_720_cc))
         awaitTimed { player.playUrl!!.endsWith("/media/2/1.720p.m3u8") && player.currentState == 2 }
         assertEquals(1, appData.definitionUserIndexLiveData.value)
+        assertEquals("a", PlayAdapter2(activity, arrayListOf(), activity.mViewModel, null).getDefinitionUrl(5, listOf("a")))
     }
 
     @Test
@@ -180,9 +183,11 @@ class PlayActivityTest {
         appData.commonPlayData.value = ArrayList()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
         Shadow.extract<ShadowConnectivityManager>(connectivity).setActiveNetworkInfo(null)
-        val activity = open(1, 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayActivity::class.java).putExtra("drama_series_id", 1)
+        val activity = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.no_network_tv).visibility)
         assertNull(appData.commonPlayData.value!!.firstOrNull())
+        activity.mViewModel.playData.value = ArrayList() // an empty first load, with no start episode
     }
 
     @Test
@@ -191,6 +196,17 @@ class PlayActivityTest {
         awaitTimed { ShadowDialog.getLatestDialog() is PlayRechargeDialog }
         assertEquals(60, app.moneyInfo.value)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.remove).performClick()
+        awaitTimed { holder(activity, 1)?.player?.currentState == 2 }
+        assertEquals(40, app.moneyInfo.value)
+    }
+
+    @Test
+    fun withAutoUnlockOnATapOnStartUnlocksTheEpisodeAndPlaysIt() {
+        val activity = open(3, 1)
+        awaitTimed { ShadowDialog.getLatestDialog() is PlayRechargeDialog }
+        ShadowDialog.getLatestDialog().dismiss()
+        appData.isCheckLiveData.value = true
+        click(holder(activity, 1)!!.player.findViewById(R.id.start))
         awaitTimed { holder(activity, 1)?.player?.currentState == 2 }
         assertEquals(40, app.moneyInfo.value)
     }
@@ -222,6 +238,7 @@ class PlayActivityTest {
         list.getChildAt(1).performClick()
         assertEquals("English", appData.userSetSubtitles.value)
         assertEquals("English", appData.defaultSubtitles.value)
+        awaitTimed { d5.GSYVideoManager.instance().subtitle?.endsWith("/media/2/1.en.srt") == true }
         item.findViewById<View>(R.id.play_iv_cc).performClick()
         assertEquals("Off", appData.userSetSubtitles.value)
         assertEquals("English", appData.defaultSubtitles.value)

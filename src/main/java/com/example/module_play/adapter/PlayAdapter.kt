@@ -61,12 +61,12 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
     /**
      * Prefers the user's chosen index and falls back to the first non-empty URL, publishing
      * whichever index was used. Example: with index 1 and URLs ["a", "", "c"], index 1 is empty,
-     * so index 0 and "a" are chosen. An index past the end of the list throws.
+     * so index 0 and "a" are chosen; so is an index past the end of the list.
      */
     fun getDefinitionUrl(definitionUserIndex: Int, playUrlList: List<String>?): String? {
         return if (playUrlList.isNullOrEmpty()) {
             null
-        } else if (playUrlList[definitionUserIndex].isNotEmpty()) {
+        } else if (!playUrlList.getOrNull(definitionUserIndex).isNullOrEmpty()) {
             CommonApplication.instances.appDataManagementViewModel.definitionIndexLiveData.value = definitionUserIndex
             playUrlList[definitionUserIndex]
         } else {

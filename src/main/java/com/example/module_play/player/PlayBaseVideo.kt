@@ -83,7 +83,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
                     instanceFollowRedirects = false
                     connectTimeout = 5000
                 }
-                connection.getHeaderField("Location")
+                connection.getHeaderField("Location").also { connection.disconnect() }
             } catch (e: IOException) {
                 // An IOException becomes an unchecked exception on the worker thread, so no URL is
                 // bound.

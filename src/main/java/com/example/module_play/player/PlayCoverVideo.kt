@@ -198,8 +198,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             }
             val strSetting = CommonApplication.instances.appDataManagementViewModel.userSetSubtitles.value
             // With no saved choice the settings panel opens. With any language chosen the tap
-            // turns subtitles off. When they are already off, only the icon changes, without
-            // restoring a language.
+            // turns subtitles off. When they are already off, the last language chosen comes back.
             if (TextUtils.isEmpty(strSetting)) {
                 showView()
                 return@setOnClickListener
@@ -214,6 +213,8 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                 )
                 imageViewCC.setImageResource(com.example.lib_common.R.drawable.play_no_cc)
             } else {
+                CommonApplication.instances.appDataManagementViewModel.userSetSubtitles.value =
+                    CommonApplication.instances.appDataManagementViewModel.defaultSubtitles.value
                 imageViewCC.setImageResource(com.example.lib_common.R.drawable.play_cc)
             }
             playSubtitlesView?.setDataNotify()
@@ -296,7 +297,10 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             playBeanData?.let {
                 //检查是否购买,true 未购买
                 if (!it.isPurchased && isPlayActivity()) {
-                    isRechargeView(it.episodeNumber, it.dramaSeriesId, it.episodeCoin)
+                    // Enough coins with auto-unlock on: the episode is unlocked, then plays.
+                    if (isRechargeView(it.episodeNumber, it.dramaSeriesId, it.episodeCoin)) {
+                        mViewModel?.purchaseUnlock(it.episodeNumber, true)
+                    }
                     return@setOnClickListener
                 }
             }
@@ -464,9 +468,8 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
 
     private fun setSubtitles() {
         val strSetting: String? = CommonApplication.instances.appDataManagementViewModel.userSetSubtitles.value
-        var str: String? = null
-        // This tests the local str, which is always null here, so the icon is always set to
-        // play_no_cc and a null subtitle goes to the manager whatever strSetting holds.
+        // The subtitle of the language chosen; none when subtitles are off or nothing was chosen.
+        var str: String? = playBeanData?.subtitleList?.firstOrNull { it.label == strSetting }?.url
         if (TextUtils.isEmpty(str)) {
             imageViewCC.setImageResource(com.example.lib_common.R.drawable.play_no_cc)
         } else {
@@ -784,11 +787,9 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
                             // Only a press that lands inside the panel area records a start point;
-                            // presses above it leave onTouchY at -1 and the later ACTION_UP is
+                            // presses above it set onTouchY to -1 and the later ACTION_UP is
                             // ignored.
-                            if (event.y > mHeightPixels) {
-                                onTouchY = event.y
-                            }
+                            onTouchY = if (event.y > mHeightPixels) event.y else -1f
                         }
                         MotionEvent.ACTION_UP -> {
                             // A release more than 50 px below the recorded press counts as a

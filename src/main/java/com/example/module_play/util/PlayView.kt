@@ -49,8 +49,7 @@ internal fun ViewGroup.ofFloat() {
 internal fun View.ofFloat1() {
     this.post {
         ObjectAnimator.ofFloat(this, "alpha", 1f, 0f).setDuration(200).start()
-        // Visibility becomes INVISIBLE in the same frame the fade starts, so the 200 ms alpha
-        // change from 1 to 0 is not seen.
-        this.visibility = View.INVISIBLE
+        // Visibility becomes INVISIBLE once the 200 ms fade from 1 to 0 has run.
+        this.postDelayed({ this.visibility = View.INVISIBLE }, 200)
     }
 }

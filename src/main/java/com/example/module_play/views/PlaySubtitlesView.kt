@@ -43,6 +43,7 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
      * Set from the view's height each time it is shown. It stays -1 until the first show.
      */
     var mHeight = -1f
+    private val hide = Runnable { super.setVisibility(GONE) }
     private var mView: View
 
     private var onClickSubtitles : ((Subtitle)->Unit)? = null
@@ -268,6 +269,7 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
         // Slides up from the current height to 0 and records that height in mHeight, so the hide
         // animation can slide back by the same amount.
         if (visibility == View.VISIBLE) {
+            removeCallbacks(hide)
             ObjectAnimator.ofFloat(
                 this,
                 "translationY",
@@ -276,16 +278,15 @@ class PlaySubtitlesView @SuppressLint("InflateParams", "MissingInflatedId") @Jvm
             ).setDuration(300).start()
             super.setVisibility(visibility)
         }
-        // When hiding, the view slides down by mHeight. It only becomes GONE 100 ms later, so the
-        // 300 ms slide is cut short. If it was never shown, mHeight is -1 and the slide is one
-        // pixel upward. INVISIBLE is neither handled nor passed to super.
+        // When hiding, the view slides down by mHeight and becomes GONE once the 300 ms slide is
+        // over, unless it is shown again first. If it was never shown, mHeight is -1 and the slide
+        // is one pixel upward. INVISIBLE is passed to super as it is.
         if (visibility == GONE) {
             LogUtils.debugInfo("setVisibility >>>>>>>>>>$mHeight")
             ObjectAnimator.ofFloat(this, "translationY", 0f, mHeight)
                 .setDuration(300).start()
-            postDelayed({
-                super.setVisibility(visibility)
-            }, 100)
+            postDelayed(hide, 300)
         }
+        if (visibility == INVISIBLE) super.setVisibility(visibility)
     }
 }

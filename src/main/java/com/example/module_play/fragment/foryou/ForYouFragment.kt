@@ -23,6 +23,7 @@ import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils
 import d5.GSYVideoManager as PlaybackControl
 import d5.GSYVideoManager as PlayStateManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     private lateinit var mPlayAdapter: PlayAdapter
 
     private var mPosition = 0
+    private var pauseJob: Job? = null
 
     private var stub: ViewStub? = null
 
@@ -136,7 +138,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
             LogUtils.debugInfo("requestForYou  >>>+++++++++++++++++ ${it.size}")
             // A longer list than the one shown means a page was appended: the current page is
             // replayed and swiping re-enabled. Anything else (first load, or a list that did not
-            // grow) restarts from page 0.
+            // grow) is shown anew: swiping comes back and the page in view plays.
             if (list.size > 0 && it.size > list.size) {
                 list.clear()
                 list.addAll(it)
@@ -151,8 +153,9 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
                 mPlayAdapter.notifyDataSetChanged()
                 // Posted so the pager has attached the pages from notifyDataSetChanged before page
                 // 0 is looked up.
+                mViewBind.viewPager.setUserInputEnabled(true)
                 mViewBind.viewPager.post {
-                    playPosition(0)
+                    playPosition(mPosition)
                 }
             }
         }
@@ -244,8 +247,8 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
         CommonApplication.appDataManagement.isCurrentPage.value=false
         super.onPause()
         // Pausing is delayed 150 ms and runs in the lifecycle scope, so it is cancelled if the
-        // fragment is destroyed first.
-        lifecycleScope.launch {
+        // fragment is destroyed first, or resumed.
+        pauseJob = lifecycleScope.launch {
             delay(150)
             PlayStateManager.pause()
             LogUtils.debugInfo("onPause  ++++++>>> ${getViewHolder(mPosition)?.player?.currentState}")
@@ -257,6 +260,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     override fun onResume() {
         CommonApplication.appDataManagement.isCurrentPage.value=true
         super.onResume()
+        pauseJob?.cancel()
         mViewModel.showPlayData()
         PlayStateManager.resume()
         LogUtils.debugInfo("onResume >>>")

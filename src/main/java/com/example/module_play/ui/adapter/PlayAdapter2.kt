@@ -29,7 +29,7 @@ class PlayAdapter2 (
         if (urlList.isNullOrEmpty()) return null
 
         // 先用 number 直接尝试取对应下标的元素
-        if (urlList?.get(number)?.isNotEmpty() == true) {
+        if (urlList.getOrNull(number)?.isNotEmpty() == true) {
             //更新清晰度下标
             val repo = CommonApplication.instances.appDataManagementViewModel
             // The index actually chosen is published, so it can differ from the user's preferred

@@ -189,10 +189,10 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
             mPlayAdapter.notifyDataSetChanged()
             // The start index is minus one until the first data load decides it, and minus two
             // once that jump has been made.
-            if (currentStart == -1) {
+            if (currentStart == -1 && it.isNotEmpty()) {
                 // On first data load with no start episode from the intent, begin at the server's
                 // current episode; startEpisodeCurrent is 1-based, so 5 maps to page index 4. An
-                // empty list here would throw.
+                // empty list leaves the choice to the next load.
                 currentStart = it[0].startEpisodeCurrent - 1
             }
             if (currentStart >= 0) {
@@ -430,7 +430,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
         super.onDestroy()
         mViewModel?.let { viewModel ->
             viewModel.playData?.value?.let { data ->
-                if (data.isNullOrEmpty()) return
+                if (data.isNullOrEmpty()) return@let
                 data.forEach { playBean ->
                     playBean.requestCall?.let {
                         // Any pending request per episode is stopped, and its cache entry for the
