@@ -17,16 +17,13 @@ class ProviderHomeWatching(override val itemViewType: Int, override val layoutId
 
 
 
-    private var homeHorizontalAdapter: HomeWatchingAdapter? = null
-
-
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
         // 初始化水平滑动的adapter
         val rv = viewHolder.getView<RecyclerView>(R.id.adapter_rv)
         // Created once per view holder, then reused; convert only swaps its list, so recycled rows
         // keep their adapter and layout manager.
-        homeHorizontalAdapter = HomeWatchingAdapter()
+        val homeHorizontalAdapter = HomeWatchingAdapter()
         rv.layoutManager = WrapContentLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rv.isNestedScrollingEnabled = false
         rv.adapter = homeHorizontalAdapter
