@@ -17,9 +17,9 @@ import app.main.databinding.MainRvHostBindingImpl
 import app.main.databinding.SearchHeaderBindingImpl
 import app.main.databinding.TransactionHisBinding
 import app.main.databinding.WatchingBinding
-import c5.ActivityPlayBinding
-import c5.ForYouFragment2Binding
-import c5.FragmentForYouBinding
+import com.example.module_play.databinding.ActivityPlayBinding
+import com.example.module_play.databinding.ForYouFragment2Binding
+import com.example.module_play.databinding.FragmentForYouBinding
 import com.example.module_main.R
 
 /**

@@ -238,7 +238,7 @@ class PlayActivityTest {
         list.getChildAt(1).performClick()
         assertEquals("English", appData.userSetSubtitles.value)
         assertEquals("English", appData.defaultSubtitles.value)
-        awaitTimed { d5.GSYVideoManager.instance().subtitle?.endsWith("/media/2/1.en.srt") == true }
+        awaitTimed { com.example.module_play.player.GSYVideoManager.instance().subtitle?.endsWith("/media/2/1.en.srt") == true }
         item.findViewById<View>(R.id.play_iv_cc).performClick()
         assertEquals("Off", appData.userSetSubtitles.value)
         assertEquals("English", appData.defaultSubtitles.value)

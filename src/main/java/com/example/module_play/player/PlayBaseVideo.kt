@@ -25,7 +25,6 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.NetInfoModule
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
-import d5.GSYVideoManager
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -60,24 +59,23 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
         //获取播放地址
         val playData = PlayData.getPlayData(context) ?: return
         // Takes the first URL of item i. This throws if i is out of range or the list is empty.
-        val playUrlList = playData[i].playUrlList[0] as String
+        var mp4Url = playData[i].playUrlList[0]
         val m3u8Url =  playData[i].m3u8
-        var playUrlList1 = playUrlList
         // For example, "host/v" becomes "host/v?fmt=mp4", while a URL already holding "fmt=mp4" is
         // left as it is.
-        if (!playUrlList1.contains("fmt=mp4")) {
-            playUrlList1 = playUrlList1 + "?fmt=mp4"
+        if (!mp4Url.contains("fmt=mp4")) {
+            mp4Url = mp4Url + "?fmt=mp4"
         }
         LogUtils.debugInfo("${i}重定向前地址  bindPrepareUrl  >> $m3u8Url")
         //如果播放地址已经修改
         if (m3u8Url?.isNotEmpty() == true) {
-            bindPrepareUrl(i,playUrlList1)
+            bindPrepareUrl(i,mp4Url)
             return
         }
         //获取重定向地址
         ThreadUtils.runOnSubThread {
             val url: String? = try {
-                val connection = (URL(playUrlList1).openConnection() as HttpURLConnection).apply {
+                val connection = (URL(mp4Url).openConnection() as HttpURLConnection).apply {
                     // Redirects are not followed, so getHeaderField reads the first response's own
                     // Location header.
                     instanceFollowRedirects = false
@@ -94,7 +92,7 @@ open class PlayBaseVideo : StandardGSYVideoPlayer {
             if (url != null || m3u8Url?.isNotEmpty() == true) {
                 bindPrepareUrl(i,url)
             } else {
-                bindPrepareUrl(i,playUrlList1)
+                bindPrepareUrl(i,mp4Url)
             }
         }
     }

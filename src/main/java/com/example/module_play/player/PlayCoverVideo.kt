@@ -38,7 +38,6 @@ import com.example.module_play.views.PlayRechargeView
 import com.example.module_play.views.PlaySubtitlesView
 import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.Debuger
-import d5.GSYVideoManager
 import com.bumptech.glide.request.RequestOptions
 import java.util.HashMap
 
@@ -323,17 +322,17 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
 
     }
 
-    private fun playRechargeShow(i: Int, i1: Int, i2: Int) {
+    private fun playRechargeShow(episodeNumber: Int, dramaSeriesId: Int, episodeCoin: Int) {
         if (playRechargeDialog == null) {
             playRechargeDialog = PlayRechargeDialog(context)
         }
         playRechargeDialog?.show()
         playRechargeDialog?.setOnClick {
             playRechargeDialog?.dismiss()
-            // True unlocks episode i with a purchase. False leaves the episode locked and shows a
+            // True unlocks the episode with a purchase. False leaves the episode locked and shows a
             // paused state with the spinner stopped.
             if (it) {
-                mViewModel?.purchaseUnlock(i, true)
+                mViewModel?.purchaseUnlock(episodeNumber, true)
             } else {
                 startButton.visibility = View.VISIBLE
                 startButton.setImageResource(R.mipmap.play_puase)
@@ -343,7 +342,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                 setViewShowState(loading, View.INVISIBLE)
             }
         }
-        playRechargeDialog?.setContentText(i2.toString())
+        playRechargeDialog?.setContentText(episodeCoin.toString())
     }
 
     // 切换控件的显示与隐藏，并按播放状态设置开始按钮图标
@@ -487,7 +486,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
     /**
      * 弹窗充值
      */
-    private fun showRechargeView(i: Int, i1: Int) {
+    private fun showRechargeView(episodeNumber: Int, dramaSeriesId: Int) {
         playEpisodeView?.visibility = View.GONE
         // Paging is disabled while a panel is open, and every close path sets it back to true.
         mViewModel?.isUserInputEnabled?.value = false
@@ -530,7 +529,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
             val string = resources.getString(com.example.lib_common.R.string.play_congrats)
             val format = java.lang.String.format(string, playBeanData?.dramaTitle)
             toast(format, context)
-            mViewModel?.dramaSeries(orderID, dramaSerID, episodeID, token)
+            mViewModel?.validatePayment(orderID, dramaSerID, episodeID, token)
             mViewModel?.isUserInputEnabled?.value = true
             playRechargeView?.setGong()
             playRechargeView?.visibility = View.GONE
@@ -1017,20 +1016,20 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
      * 展示弹出充值页面
      * 返回是否直接支付观看
      */
-    fun isRechargeView(i: Int, i1: Int, i2: Int): Boolean {
-        LogUtils.debugInfo("isRechargeView currentEpisodes >>$i")
+    fun isRechargeView(episodeNumber: Int, dramaSeriesId: Int, episodeCoin: Int): Boolean {
+        LogUtils.debugInfo("isRechargeView currentEpisodes >>$episodeNumber")
         val dataValueCheck: Boolean? = CommonApplication.instances.appDataManagementViewModel.isCheckLiveData.value
         val moneyMoney: Int = CommonApplication.instances.appViewModel.moneyInfo.value ?: 0
         // A missing balance is treated as 0 coins. Example: 80 coins against a price of 100 gives
         // -20, which is not enough.
-        val judgementRoles = (moneyMoney - i2) >= 0
+        val judgementRoles = (moneyMoney - episodeCoin) >= 0
         //金币充足
         if (judgementRoles && dataValueCheck == true) {
             LogUtils.debugInfo("\u76f4\u63a5\u652f\u4ed8\u89c2\u770b")
             return true
         } else if (judgementRoles && dataValueCheck == false) {
             LogUtils.debugInfo("\u91d1\u5e01\u5145\u8db3\u5e76\u4e14\u6ca1\u6709\u52fe\u9009\u9ed8\u8ba4")
-            playRechargeShow(i, i1, i2)
+            playRechargeShow(episodeNumber, dramaSeriesId, episodeCoin)
         } else if (!judgementRoles) {
             LogUtils.debugInfo("\u91d1\u5e01\u4e0d\u8db3")
             if (!mHadPlay) {
@@ -1038,7 +1037,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                     loadingAnim.start()
                 }
             }
-            showRechargeView(i, i1)
+            showRechargeView(episodeNumber, dramaSeriesId)
         }
         LogUtils.debugInfo("isRechargeView")
         return false

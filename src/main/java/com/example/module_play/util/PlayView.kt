@@ -37,7 +37,7 @@ internal fun ImageView.isSelectedLike(isSelected:Boolean) {
         this.setImageResource(R.drawable.play_love_default)
     }
 }
-internal fun ViewGroup.ofFloat() {
+internal fun ViewGroup.slideUp() {
     this.post {
         // Starts one full height below and slides up to 0 over 300 ms; posting waits for layout so
         // height is not 0.
@@ -46,7 +46,7 @@ internal fun ViewGroup.ofFloat() {
         this.visibility = View.VISIBLE
     }
 }
-internal fun View.ofFloat1() {
+internal fun View.fadeOut() {
     this.post {
         ObjectAnimator.ofFloat(this, "alpha", 1f, 0f).setDuration(200).start()
         // Visibility becomes INVISIBLE once the 200 ms fade from 1 to 0 has run.

@@ -10,6 +10,5 @@ import com.example.lib_http.bean.BaseResponse
  * getReqeustMap adds itself.
  */
 internal suspend fun adsMonetization() : BaseResponse<DramaPlayAdsData> {
-    val request = apiService().requestDramaPlayAd(getReqeustMap())
-    return request
+    return apiService().requestDramaPlayAd(getReqeustMap())
 }

@@ -9,6 +9,5 @@ import com.example.lib_http.bean.BaseResponse
  * success or failure.
  */
 internal suspend fun autoLockDrama(map: Map<String, Any>) : BaseResponse<Any> {
-    val request = apiService().autoLockDrama(getReqeustMap(map))
-    return request
+    return apiService().autoLockDrama(getReqeustMap(map))
 }

@@ -10,6 +10,5 @@ import com.example.lib_http.bean.BaseResponse
  * given.
  */
 internal suspend fun coinsSubscriptionClaim(map: Map<String, Any?>) : BaseResponse<CoinsSubscriptionClaimData> {
-    val request = apiService().coinsSubscriptionClaim(getReqeustMap(map))
-    return request
+    return apiService().coinsSubscriptionClaim(getReqeustMap(map))
 }

@@ -10,6 +10,5 @@ import com.example.lib_http.bean.BaseResponse
  * given.
  */
 internal suspend fun coinsSubscriptionDetails(map: Map<String, Any?>) : BaseResponse<CoinsSubscriptionDetailsData> {
-    val request = apiService().coinsSubscriptionDetails(getReqeustMap(map))
-    return request
+    return apiService().coinsSubscriptionDetails(getReqeustMap(map))
 }

@@ -7,6 +7,5 @@ import com.example.lib_http.bean.BaseResponse
 internal suspend fun episodeUpdateAddPush(dramaSeriesId : Int) : BaseResponse<Any?> {
     // Always sends is_deleted as false, so this call only adds the series to update pushes.
     val map : MutableMap<String, Any> = mutableMapOf("drama_series_id" to dramaSeriesId, "is_deleted" to false)
-    val request = apiService().episodeUpdateAddPush(getReqeustMap(map))
-    return request
+    return apiService().episodeUpdateAddPush(getReqeustMap(map))
 }

@@ -8,6 +8,5 @@ import com.example.lib_http.bean.BaseResponse
  * Requests share data for a drama; the server's result comes back as a plain string.
  */
 internal suspend fun inviteFriend(map: Map<String, Any?>) : BaseResponse<String> {
-    val request = apiService().requestShareDrama(getReqeustMap(map))
-    return request
+    return apiService().requestShareDrama(getReqeustMap(map))
 }

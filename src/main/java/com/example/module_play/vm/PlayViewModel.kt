@@ -105,12 +105,12 @@ class PlayViewModel : CommonViewModel() {
     }
 
     /** Validates a coin purchase made from the recharge panel. */
-    fun dramaSeries(orderId: String, dramaSeriesId: Int, episodeNumber: Int, purchaseToken: String) {
+    fun validatePayment(orderId: String, dramaSeriesId: Int, episodeNumber: Int, purchaseToken: String) {
         val map = mapOf<String, Any>(
             "order_id" to orderId, "purchase_token" to purchaseToken,
             "drama_series_id" to dramaSeriesId, "episode_number" to episodeNumber
         )
-        requestApi({ dramaSeries(map) }, PayStoreSuccessHandler("", this, episodeNumber), DramaSeriesError)
+        requestApi({ validatePayment(map) }, PayStoreSuccessHandler("", this, episodeNumber), ValidatePaymentError)
     }
 
     /** The coin products the recharge panel offers for an episode. */

@@ -8,6 +8,6 @@ import com.example.lib_http.bean.BaseResponse
 /**
  * The caller's map is converted by getReqeustMap before the payment check.
  */
-private suspend fun validatePayment(map: Map<String, Any>): BaseResponse<BalanceData> {
+internal suspend fun validatePayment(map: Map<String, Any>): BaseResponse<BalanceData> {
     return apiService().payValidation(getReqeustMap(map))
 }

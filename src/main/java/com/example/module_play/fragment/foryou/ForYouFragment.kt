@@ -8,7 +8,7 @@ import android.view.ViewStub
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c5.FragmentForYouBinding
+import com.example.module_play.databinding.FragmentForYouBinding
 import com.example.lib_base.fragment.BaseFragment
 import com.example.lib_common.app.CommonApplication
 import com.example.lib_common.cache_play.PlayCacheManager
@@ -21,8 +21,7 @@ import com.example.module_play.player.PlayCoverVideo
 import com.example.module_play.vm.PlayViewModel
 import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils
-import d5.GSYVideoManager as PlaybackControl
-import d5.GSYVideoManager as PlayStateManager
+import com.example.module_play.player.GSYVideoManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -167,7 +166,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
 
     private fun onRemovePlay() {
         //停止播放
-        PlayStateManager.release()
+        GSYVideoManager.release()
     }
 
 
@@ -220,8 +219,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     }
 
     private fun isAvailable(): Boolean {
-        val available = NetworkUtils.isAvailable(CommonApplication.instances);
-        return available
+        return NetworkUtils.isAvailable(CommonApplication.instances)
     }
 
     private fun showNONetworkEmpty() {
@@ -250,7 +248,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
         // fragment is destroyed first, or resumed.
         pauseJob = lifecycleScope.launch {
             delay(150)
-            PlayStateManager.pause()
+            GSYVideoManager.pause()
             LogUtils.debugInfo("onPause  ++++++>>> ${getViewHolder(mPosition)?.player?.currentState}")
             suspendPause()
         }
@@ -262,7 +260,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
         super.onResume()
         pauseJob?.cancel()
         mViewModel.showPlayData()
-        PlayStateManager.resume()
+        GSYVideoManager.resume()
         LogUtils.debugInfo("onResume >>>")
 
         // Both values are force-unwrapped, so they must be set before the first resume.
@@ -276,7 +274,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     private fun suspendPause() {
         // Pauses only when the current player reports state 2.
         val currentState = getViewHolder(mPosition)?.player?.currentState == 2
-        if (currentState) PlaybackControl.pause()
+        if (currentState) GSYVideoManager.pause()
     }
 
     override fun onDestroyView() {
@@ -286,7 +284,7 @@ class ForYouFragment : BaseFragment<PlayViewModel, FragmentForYouBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         //释放播放器
-        PlayStateManager.release()
+        GSYVideoManager.release()
         PlayCacheManager.stopDownload()
     }
 

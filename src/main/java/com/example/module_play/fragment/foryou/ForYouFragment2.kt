@@ -11,8 +11,8 @@ import com.example.lib_common.app.CommonApplication
 import com.example.lib_http.util.LogUtils
 import com.example.module_play.ui.listentr.PlayerViewClickListener
 import com.example.module_play.vm.PlayViewModel
-import c5.ForYouFragment2Binding
-import com.example.module_play.holder.RecyclerItemNormalHolder as PlayViewHolder
+import com.example.module_play.databinding.ForYouFragment2Binding
+import com.example.module_play.holder.RecyclerItemNormalHolder
 
 /**
  * ARouter route path; callers navigate by this exact string, so renaming it breaks them.
@@ -65,7 +65,7 @@ class ForYouFragment2 : BaseFragment<PlayViewModel, ForYouFragment2Binding>(), P
     /**
      * Throws NotImplementedError if the player list ever calls it.
      */
-    override fun onViewDetachedFromWindow(holder: PlayViewHolder, position: Int) {
+    override fun onViewDetachedFromWindow(holder: RecyclerItemNormalHolder, position: Int) {
         TODO("Not yet implemented")
     }
 

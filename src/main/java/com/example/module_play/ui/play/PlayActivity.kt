@@ -29,8 +29,10 @@ import com.example.lib_http.bean.data.PlayBeanData
 import com.example.lib_http.util.LogUtils
 import com.example.module_play.R
 import com.example.module_play.adapter.PlayAdapter
+import com.example.module_play.databinding.ActivityPlayBinding
 import com.example.module_play.bean.PurchasedBean
 import com.example.module_play.holder.RecyclerItemNormalHolder
+import com.example.module_play.player.GSYVideoManager
 import com.example.module_play.vm.PlayViewModel
 import com.ruffian.library.widget.RTextView
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils
@@ -39,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @Route(path = "/forYou/PlayActivity")
-class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
+class PlayActivity : BaseActivity<PlayViewModel, ActivityPlayBinding>() {
 
     private var previousPage: Int = 0
     private var stub: ViewStub? = null
@@ -122,7 +124,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
         CommonApplication.appDataManagement.isCurrentPage.value = true
-        loadingAnima = mViewBind.x.background as AnimationDrawable
+        loadingAnima = mViewBind.playLoading.background as AnimationDrawable
         onRemovePlay()
         dramaTitle = intent.getStringExtra("drama_title")
         forYouTag = intent.getStringExtra("for_you")
@@ -135,15 +137,15 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         LogUtils.debugInfo("Fragment  PlayActivity>>> initView")
         mPlayAdapter = PlayAdapter(this, list, mViewModel, null)
-        mViewBind.A.orientation = ViewPager2.ORIENTATION_VERTICAL
-        mViewBind.A.adapter = mPlayAdapter
+        mViewBind.playViewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mViewBind.playViewPager.adapter = mPlayAdapter
         // One page is kept on each side, so the neighbouring episodes' holders stay alive for
         // instant swaps.
-        mViewBind.A.offscreenPageLimit = 1
+        mViewBind.playViewPager.offscreenPageLimit = 1
     }
 
     override fun listener(savedInstanceState: Bundle?) {
-        mViewBind.z.setOnClickListener {
+        mViewBind.playReturn.setOnClickListener {
             LogUtils.debugInfo("playTopReturn >> ")
             finish()
         }
@@ -196,7 +198,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
                 currentStart = it[0].startEpisodeCurrent - 1
             }
             if (currentStart >= 0) {
-                mViewBind.A.setCurrentItem(currentStart, false)
+                mViewBind.playViewPager.setCurrentItem(currentStart, false)
                 // Minus two marks that the initial jump is done, so later data reloads replay the
                 // current page instead of jumping again.
                 currentStart = -2
@@ -206,7 +208,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
             LogUtils.debugInfo("createObserver >> $mPosition")
         }
         mViewModel.isUserInputEnabled.observe(this) {
-            mViewBind.A.isUserInputEnabled = it
+            mViewBind.playViewPager.isUserInputEnabled = it
         }
         mViewModel.nextPlay.observe(this) {
             // The old page's player is detached before mPosition changes, because getViewHolder
@@ -217,8 +219,8 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
             if (mPlayAdapter.itemCount == mPosition) {
                 mPosition = 0
             }
-            mViewBind.A.isUserInputEnabled = true
-            mViewBind.A.setCurrentItem(mPosition, false)
+            mViewBind.playViewPager.isUserInputEnabled = true
+            mViewBind.playViewPager.setCurrentItem(mPosition, false)
             LogUtils.debugInfo("mViewModel.nextPlay >> $it")
             playPosition(mPosition, -1)
         }
@@ -257,12 +259,12 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
         mViewModel.sumLiveData.observe(this) {
             // The post delays the lookup until the pager has laid out the current page; if the
             // holder is still missing, the update is dropped.
-            mViewBind.A.postDelayed({
+            mViewBind.playViewPager.postDelayed({
                 getViewHolder(mPosition)?.player?.setSum(it)
             }, 50)
         }
         mViewModel.isPurchasedLiveData.observe(this) {
-            mViewBind.A.postDelayed({
+            mViewBind.playViewPager.postDelayed({
                 getViewHolder(mPosition)?.let { viewHolder ->
                     if (!it.is_purchased && !TextUtils.isEmpty(it.playUrl)) {
                         viewHolder.player.episodeView()
@@ -292,7 +294,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
     }
 
     private fun registerOnPageChangeCallback() {
-        mViewBind.A.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBind.playViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -317,7 +319,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
             }
         })
 
-        mViewBind.A.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBind.playViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -326,7 +328,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // 阻止用户向下切换剧集
                 if (position > previousPage && !isPurchased) {
-                    mViewBind.A.setCurrentItem(previousPage, false)
+                    mViewBind.playViewPager.setCurrentItem(previousPage, false)
                     mHandler.removeMessages(MSG_PLAY_PAGE_POSITION)
                     mHandler.sendEmptyMessageDelayed(MSG_PLAY_PAGE_POSITION, 500)
                 } else {
@@ -342,7 +344,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
     private fun getViewHolder(position: Int): RecyclerItemNormalHolder? {
         // ViewPager2 keeps its pages in an internal RecyclerView as its first child. The holder is
         // null when the page is not laid out, and callers treat null as a no-op.
-        return (mViewBind.A.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as RecyclerItemNormalHolder?
+        return (mViewBind.playViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as RecyclerItemNormalHolder?
     }
 
     private fun onDetachedWindow(position: Int) {
@@ -352,7 +354,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
 
     private fun onRemovePlay() {
         LogUtils.debugInfo("Fragment  PlayActivity>>> onRemovePlay")
-        d5.GSYVideoManager.release()
+        GSYVideoManager.release()
     }
 
     private fun startPlay(holder: RecyclerItemNormalHolder, position: Int) {
@@ -451,26 +453,26 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
 
     override fun showLoading() {
         super.showLoading()
-        mViewBind.x.visibility = View.VISIBLE
+        mViewBind.playLoading.visibility = View.VISIBLE
     }
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mViewBind.x.visibility = View.GONE
+        mViewBind.playLoading.visibility = View.GONE
     }
 
     private fun showNONetworkEmpty() {
-        mViewBind.z.visibility = View.VISIBLE
+        mViewBind.playReturn.visibility = View.VISIBLE
         // The stub inflates only once; later calls just show it again. The retry button hides the
         // stub only when the network is back.
         if (stub == null) {
-            stub = mViewBind.y.viewStub
+            stub = mViewBind.playNoNetworkStub.viewStub
             val inflater = stub?.inflate()
             val tv = inflater?.findViewById<RTextView>(R.id.no_network_tv)
             tv?.setOnClickListener {
                 if (isAvailable()) {
                     stub?.visibility = View.GONE
-                    mViewBind.z.visibility = View.GONE
+                    mViewBind.playReturn.visibility = View.GONE
                 }
             }
         } else {
@@ -518,7 +520,7 @@ class PlayActivity : BaseActivity<PlayViewModel, c5.ActivityPlayBinding>() {
      */
     private fun appointPosition(holder: RecyclerItemNormalHolder, playBean: PurchasedBean) {
         //视图切换
-        mViewBind.A.setCurrentItem(playBean.currentEpisodes - 1, false)
+        mViewBind.playViewPager.setCurrentItem(playBean.currentEpisodes - 1, false)
         holder.player.changeEpisodeView((playBean.currentEpisodes - 1))
 
     }

@@ -1,4 +1,4 @@
-package c5;
+package com.example.module_play.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.module_play.R;
 
 /**
- * Binding for the play screen: x the loading image, y the no-network stub, z the return button and
- * A the episode pager (the names the screen uses). The layout declares no variables, so the
- * binding is its own implementation.
+ * Binding for the play screen: its loading image, no-network stub, return button and episode
+ * pager. The layout declares no variables, so the binding is its own implementation.
  */
 public class ActivityPlayBinding extends ViewDataBinding {
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -29,16 +28,16 @@ public class ActivityPlayBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final ImageView x;
+  public final ImageView playLoading;
 
   @NonNull
-  public final ViewStubProxy y;
+  public final ViewStubProxy playNoNetworkStub;
 
   @NonNull
-  public final ImageView z;
+  public final ImageView playReturn;
 
   @NonNull
-  public final ViewPager2 A;
+  public final ViewPager2 playViewPager;
 
   public ActivityPlayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -46,11 +45,11 @@ public class ActivityPlayBinding extends ViewDataBinding {
 
   private ActivityPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.x = (ImageView) bindings[1];
-    this.y = new ViewStubProxy((ViewStub) bindings[2]);
-    this.z = (ImageView) bindings[3];
-    this.A = (ViewPager2) bindings[4];
-    this.y.setContainingBinding(this);
+    this.playLoading = (ImageView) bindings[1];
+    this.playNoNetworkStub = new ViewStubProxy((ViewStub) bindings[2]);
+    this.playReturn = (ImageView) bindings[3];
+    this.playViewPager = (ViewPager2) bindings[4];
+    this.playNoNetworkStub.setContainingBinding(this);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,4 +1,4 @@
-package d5
+package com.example.module_play.player
 
 import android.content.Context
 import android.os.Handler

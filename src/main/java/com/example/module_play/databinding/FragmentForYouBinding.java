@@ -1,4 +1,4 @@
-package c5;
+package com.example.module_play.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

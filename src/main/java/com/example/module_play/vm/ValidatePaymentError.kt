@@ -7,7 +7,7 @@ import com.example.lib_http.request.error.AppException
 /**
  * Toasts the error message using the application context; a null message shows nothing.
  */
-internal object DramaSeriesError : (AppException) -> Unit {
+internal object ValidatePaymentError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         it.message?.toast(CommonApplication.instances)
     }
