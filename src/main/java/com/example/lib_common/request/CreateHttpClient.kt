@@ -5,7 +5,4 @@ import okhttp3.OkHttpClient
 /**
  * Each call of this lambda builds a new OkHttpClient, not a shared instance.
  */
-val CreateHttpClient = {
-    val client = OkHttpClient()
-    client
-}
+val CreateHttpClient = { OkHttpClient() }

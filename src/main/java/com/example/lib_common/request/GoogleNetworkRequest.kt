@@ -7,6 +7,5 @@ import okhttp3.Response
  */
 suspend fun googleNetworkRequest(): Response {
     val url = DiagnosticSettings.probeUrl
-    val response = getNetworkRequest(url)
-    return response
+    return getNetworkRequest(url)
 }

@@ -7,6 +7,5 @@ import okhttp3.Response
  */
 suspend fun postAlbCheck(requestAlbData: String) : Response {
     val url = DiagnosticSettings.albCheckUrl
-    val response = getNetworkPostRequest(url, requestAlbData)
-    return response
+    return getNetworkPostRequest(url, requestAlbData)
 }

@@ -7,6 +7,5 @@ import okhttp3.Response
  */
 suspend fun postAppCheck(requestAppData: String) : Response {
     val url = DiagnosticSettings.appCheckUrl
-    val response = getNetworkPostRequest(url, requestAppData)
-    return response
+    return getNetworkPostRequest(url, requestAppData)
 }

@@ -128,19 +128,16 @@ public class TimeLineView extends View {
      * 按最小比例缩放图片
      * @param target 目标图片
      */
-    public static Bitmap imageScaleMin(Bitmap target, int newHeight, int newWidth) {
-        // The names are swapped (bitmap_h holds the width), but the pair is used consistently, so
-        // the scale keeps the aspect ratio and fits within both bounds.
-        int bitmap_h = target.getWidth();
-        int bitmap_w = target.getHeight();
-        float h_ratio = newHeight / (1.0f * bitmap_h);
-        float w_ratio = newWidth / (1.0f * bitmap_w);
-        float ratio = Math.min(h_ratio, w_ratio);
+    public static Bitmap imageScaleMin(Bitmap target, int newWidth, int newHeight) {
+        int bitmapWidth = target.getWidth();
+        int bitmapHeight = target.getHeight();
+        float widthRatio = newWidth / (1.0f * bitmapWidth);
+        float heightRatio = newHeight / (1.0f * bitmapHeight);
+        float ratio = Math.min(widthRatio, heightRatio);
 
         Matrix m = new Matrix();
         m.postScale(ratio, ratio);
-        Bitmap bitmap = Bitmap.createBitmap(target, 0, 0, bitmap_h, bitmap_w, m, true);
-        return bitmap;
+        return Bitmap.createBitmap(target, 0, 0, bitmapWidth, bitmapHeight, m, true);
     }
 
     private void init() {
