@@ -27,7 +27,7 @@ import com.example.lib_http.manger.DefaultLanguageManger
 import com.example.lib_http.util.LogUtils
 import com.example.lib_http.util.getDateDay
 import com.example.lib_http.util.getDateMonth
-import com.example.lib_http.util.getMoonMinString
+import com.example.lib_http.util.getShortMonthName
 import com.ruffian.library.widget.RRelativeLayout
 import com.ruffian.library.widget.RTextView
 import java.util.Locale
@@ -147,7 +147,7 @@ class WeekNewSubDialog(
             claimDateTv?.text =
                 context.getString(R.string.subscription_month_day_s, dateMonth.toString(), day.toString())
         } else {
-            val dateMonth = getMoonMinString(getDateMonth(data.claimCoinsInfo.claimDate * 1000), context)
+            val dateMonth = getShortMonthName(getDateMonth(data.claimCoinsInfo.claimDate * 1000), context)
             claimDateTv?.text =
                 context.getString(R.string.subscription_month_day_s, day.toString(), dateMonth.toString())
         }
@@ -300,10 +300,10 @@ class WeekNewSubDialog(
                     stop()
                     notifyDataSetChanged()
                 } else if (!item.isClaimed && !item.isClaimable) {
-                    val s1 = context.resources.getString(R.string.wait_day)
+                    val waitDay = context.resources.getString(R.string.wait_day)
                     // Days to wait is this row's index minus today's, e.g. claimIndex 5 with
                     // indexDay 3 shows 2.
-                    val format = String.format(s1, item.claimIndex - indexDay)
+                    val format = String.format(waitDay, item.claimIndex - indexDay)
                     toast(format, context)
                 }
             }

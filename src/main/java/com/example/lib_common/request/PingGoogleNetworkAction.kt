@@ -25,16 +25,16 @@ internal suspend fun CoroutineScope.pingGoogleNetworkAction(
         * 上传
         *       开始时间结束时间的时间差
         * */
-        val requestStartTime = GlobalHttpApp.httpUrlData[GlobalHttpApp.USER_REQUEST_URL] as Long?
+        val requestStartTime = GlobalHttpApp.httpUrlData[GlobalHttpApp.USER_REQUEST_URL]
         val timeDifference: Any = if (requestStartTime != null) {
             // Removing the start time means a second failure report for the same key sees null and
             // reports -1.
             GlobalHttpApp.httpUrlData.remove(GlobalHttpApp.USER_REQUEST_URL)
             val currentMillis = System.currentTimeMillis()
             // Elapsed milliseconds; sent as whole seconds, e.g. 4700 ms becomes "4".
-            val test = currentMillis - requestStartTime
-            LogUtils.debugInfo("request  >>>  Key: $test, Value: ${GlobalHttpApp.httpUrlData.size}")
-            (test / 1000).toInt().toString()
+            val elapsedMillis = currentMillis - requestStartTime
+            LogUtils.debugInfo("request  >>>  Key: $elapsedMillis, Value: ${GlobalHttpApp.httpUrlData.size}")
+            (elapsedMillis / 1000).toInt().toString()
         }else -1L
 
     // timeDifference is a String of seconds when a start time existed, otherwise the Long -1.

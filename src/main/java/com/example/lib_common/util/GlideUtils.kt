@@ -153,16 +153,16 @@ class GlideUtils {
 
         /**
          * Throws NullPointerException if context or view is null, despite the nullable types; a
-         * null s shows the error drawable.
+         * null url shows the error drawable.
          */
-        fun loadImage(context: Context?, s: String?, view: ImageView?): ViewTarget<ImageView, Drawable>? {
+        fun loadImage(context: Context?, url: String?, view: ImageView?): ViewTarget<ImageView, Drawable>? {
             val requestOptions = RequestOptions()
                     .placeholder(R.drawable.default_picture)
                     .error(R.drawable.default_picture)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             return Glide.with(context!!)
-                    .load(s)
+                    .load(url)
                     .apply(requestOptions)
                     .into(view!!)
         }
@@ -171,14 +171,14 @@ class GlideUtils {
          * Same as loadImage with nullable inputs, using the user logo as placeholder and error
          * image.
          */
-        fun loadImageAvatar(context: Context?, s: String?, view: ImageView?): ViewTarget<ImageView, Drawable>? {
+        fun loadImageAvatar(context: Context?, url: String?, view: ImageView?): ViewTarget<ImageView, Drawable>? {
             val requestOptions = RequestOptions()
                     .placeholder(R.drawable.user_logo)
                     .error(R.drawable.user_logo)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             return Glide.with(context!!)
-                    .load(s)
+                    .load(url)
                     .apply(requestOptions)
                     .into(view!!)
         }
