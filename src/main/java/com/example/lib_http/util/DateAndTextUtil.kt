@@ -10,10 +10,10 @@ import java.util.Locale
 private fun Context.locale(): Locale = resources.configuration.locales[0]
 
 /** The short name of a month (1..12) in the context's language, e.g. "Mar". */
-fun getMoonMinString(month: Int, context: Context): String = DateFormatSymbols(context.locale()).shortMonths[month - 1]
+fun getShortMonthName(month: Int, context: Context): String = DateFormatSymbols(context.locale()).shortMonths[month - 1]
 
 /** The full name of a month (1..12) in the context's language, e.g. "March". */
-fun getMoonStringSmall(month: Int, context: Context): String = DateFormatSymbols(context.locale()).months[month - 1]
+fun getMonthName(month: Int, context: Context): String = DateFormatSymbols(context.locale()).months[month - 1]
 
 private fun calendar(millis: Long) = Calendar.getInstance().apply { timeInMillis = millis }
 

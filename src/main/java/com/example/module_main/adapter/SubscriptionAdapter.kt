@@ -18,7 +18,7 @@ import com.example.lib_http.util.LogUtils
 import com.example.lib_http.util.getDateDay
 import com.example.lib_http.util.getDateMonth
 import com.example.lib_http.util.getDateYear
-import com.example.lib_http.util.getMoonStringSmall
+import com.example.lib_http.util.getMonthName
 import com.example.module_main.R as MainR
 import com.ruffian.library.widget.RTextView
 import java.util.Locale
@@ -91,11 +91,11 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
                     )
                 )
             } else {
-                val moonStringSmall: String = getMoonStringSmall(month, context)
+                val monthName: String = getMonthName(month, context)
                 holder.setText(
                     MainR.id.tv_expire, String.format(
                         context.resources.getString(R.string.expire_day),
-                        moonStringSmall.toString(),
+                        monthName,
                         day.toString(),
                         year.toString()
                     )

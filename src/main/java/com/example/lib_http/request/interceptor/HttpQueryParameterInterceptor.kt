@@ -15,8 +15,6 @@ class HttpQueryParameterInterceptor : Interceptor {
         builder.addQueryParameter("", "") //实现url拼接
 
         //拿到了url，构建新的request，拿着url去请求网络数据
-        val request1 = request.newBuilder().url(builder.build()).build()
-        val response = chain.proceed(request1)
-        return response
+        return chain.proceed(request.newBuilder().url(builder.build()).build())
     }
 }

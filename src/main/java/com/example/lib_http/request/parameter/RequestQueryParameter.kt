@@ -133,6 +133,5 @@ fun getReqeustMap(requestMap: Map<String, Any?> = mutableMapOf()): MutableMap<St
     val reqeustParameter = getRequestParameter(requestMap)
     val requestMaps = mutableMapOf<String, String>()
     requestMaps.put("postdata",reqeustParameter)
-    val reqeustMap = generateRequestBody(requestMaps)
-    return reqeustMap
+    return generateRequestBody(requestMaps)
 }
