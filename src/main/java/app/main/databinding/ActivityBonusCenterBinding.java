@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 
 import com.example.lib_common.view.TimeLineView;
 import com.example.module_main.R;
@@ -44,7 +44,7 @@ public abstract class ActivityBonusCenterBinding extends ViewDataBinding {
    * check for null before using it.
    */
   @NonNull
-  public final o_2 friendListStub;
+  public final ViewStubProxy friendListStub;
 
   @NonNull
   public final ViewStubInviteNowBinding inviteInclude;
@@ -65,7 +65,7 @@ public abstract class ActivityBonusCenterBinding extends ViewDataBinding {
    * Same stub wrapper as the friend list: nothing behind it until it is inflated.
    */
   @NonNull
-  public final o_2 tryAgainStub;
+  public final ViewStubProxy tryAgainStub;
 
   @NonNull
   public final RTextView watchCheckText;
@@ -89,9 +89,9 @@ public abstract class ActivityBonusCenterBinding extends ViewDataBinding {
   protected ActivityBonusCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView availableText, IncludeTitleBinding titleInclude, RelativeLayout checkLayout,
       TextView bonusCheckText, ImageView checkIcon, RTextView checkText, ImageView friendIcon,
-      o_2 friendListStub, ViewStubInviteNowBinding inviteInclude, TextView inviteFriendText,
+      ViewStubProxy friendListStub, ViewStubInviteNowBinding inviteInclude, TextView inviteFriendText,
       ImageView loadingIcon, TextView recordsView, TextView signedInText, TimeLineView timeLineView,
-      RelativeLayout timeLineLayout, o_2 tryAgainStub, RTextView watchCheckText, ImageView watchImage,
+      RelativeLayout timeLineLayout, ViewStubProxy tryAgainStub, RTextView watchCheckText, ImageView watchImage,
       TextView watchMoneyText, RelativeLayout watchRow, TextView watchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.availableText = availableText;
@@ -117,12 +117,12 @@ public abstract class ActivityBonusCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBonusCenterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBonusCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,23 +130,23 @@ public abstract class ActivityBonusCenterBinding extends ViewDataBinding {
   public static ActivityBonusCenterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Cast relies on this layout producing this binding type.
-    return (ActivityBonusCenterBinding)ViewDataBinding.y(inflater, R.layout.main_activity_bonus_center, root, attachToRoot, component);
+    return (ActivityBonusCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_bonus_center, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBonusCenterBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Passing null root and false never attaches the inflated view to any parent.
-    return (ActivityBonusCenterBinding)ViewDataBinding.y(inflater, R.layout.main_activity_bonus_center, null, false, component);
+    return (ActivityBonusCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_bonus_center, null, false, component);
   }
 
   public static ActivityBonusCenterBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityBonusCenterBinding bind(@NonNull View view, Object component) {
     // The view passed in must be the root of this layout.
-    return (ActivityBonusCenterBinding)ViewDataBinding.k(component, view, R.layout.main_activity_bonus_center);
+    return (ActivityBonusCenterBinding)ViewDataBinding.bind(component, view, R.layout.main_activity_bonus_center);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewStubProxy;
 
 import com.example.module_main.R;
 
@@ -19,18 +19,18 @@ import app.BR;
 public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 22 slots: root at 0, check layout at 1, includes at 2 and 3, ids at 4 to 21. The title
         // include sits in the root, the invite include inside slot 1.
-        sIncludes = new i_2(22);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(22);
+        sIncludes.setIncludes(
             0, new String[] {"main_include_title"},
             new int[] {2}, 
             new int[] {R.layout.main_include_title});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"main_view_stub_invite_now"},
             new int[] {3}, 
             new int[] {R.layout.main_view_stub_invite_now});
@@ -60,13 +60,13 @@ public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ActivityBonusCenterBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityBonusCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count must be one above the highest index, 21.
-        this(bindingComponent, root, C(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityBonusCenterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local fields: 0 is the invite include and 1 the title include, matching D and the dirty
-        // bits 0x1 and 0x2.
+    private ActivityBonusCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local fields: 0 is the invite include and 1 the title include, matching onFieldChange and
+        // the dirty bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[12]
             , (IncludeTitleBinding) bindings[2]
@@ -75,7 +75,7 @@ public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  
             , (android.widget.ImageView) bindings[5]
             , (com.ruffian.library.widget.RTextView) bindings[9]
             , (android.widget.ImageView) bindings[17]
-            , new o_2((android.view.ViewStub) bindings[19])
+            , new ViewStubProxy((android.view.ViewStub) bindings[19])
             , (ViewStubInviteNowBinding) bindings[3]
             , (android.widget.TextView) bindings[16]
             , (android.widget.ImageView) bindings[21]
@@ -83,7 +83,7 @@ public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  
             , (android.widget.TextView) bindings[6]
             , (com.example.lib_common.view.TimeLineView) bindings[8]
             , (android.widget.RelativeLayout) bindings[7]
-            , new o_2((android.view.ViewStub) bindings[20])
+            , new ViewStubProxy((android.view.ViewStub) bindings[20])
             , (com.ruffian.library.widget.RTextView) bindings[15]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[14]
@@ -92,63 +92,69 @@ public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  
             );
         // Registers each include as a child; the stubs get this binding as parent instead, through
         // i.
-        I(this.titleInclude);
+        setContainedBinding(this.titleInclude);
         // Clearing the tag marks the view as already bound, so a later bind does not reuse it.
         this.checkLayout.setTag(null);
-        this.friendListStub.i(this);
-        I(this.inviteInclude);
+        this.friendListStub.setContainingBinding(this);
+        setContainedBinding(this.inviteInclude);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tryAgainStub.i(this);
-        K(root);
+        this.tryAgainStub.setContainingBinding(this);
+        setRootTag(root);
         // Invalidate all binding expressions.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Stub contents are executed only once inflated; includes always exist.
-        ViewDataBinding.o(titleInclude);
-        ViewDataBinding.o(inviteInclude);
-        if (friendListStub.g() != null) {
-            ViewDataBinding.o(friendListStub.g());
+        ViewDataBinding.executeBindingsOn(titleInclude);
+        ViewDataBinding.executeBindingsOn(inviteInclude);
+        if (friendListStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(friendListStub.getBinding());
         }
-        if (tryAgainStub.g() != null) {
-            ViewDataBinding.o(tryAgainStub.g());
+        if (tryAgainStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(tryAgainStub.getBinding());
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stub bindings are not checked here, only the two includes.
-        if (titleInclude.x()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
-        if (inviteInclude.x()) {
+        if (inviteInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is this binding's own flag, above the two child bits.
             mDirtyFlags = 4;
         }
-        titleInclude.z();
-        inviteInclude.z();
-        H();
+        titleInclude.invalidateAll();
+        inviteInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Note the order: field 0 is invite, field 1 is title, the reverse of the include order
         // above.
         switch (localFieldId) {
@@ -179,9 +185,9 @@ public class ActivityBonusCenterBindingImpl extends ActivityBonusCenterBinding  
     }
 
     @Override
-    public void J(@Nullable androidx.lifecycle.m_2 lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.titleInclude.J(lifecycleOwner);
-        this.inviteInclude.J(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleInclude.setLifecycleOwner(lifecycleOwner);
+        this.inviteInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_main.R;
@@ -55,12 +55,12 @@ public abstract class ActivityBonusHistoryBinding extends ViewDataBinding {
   public static ActivityBonusHistoryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBonusHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityBonusHistoryBinding extends ViewDataBinding {
   public static ActivityBonusHistoryBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Cast holds only for the bonus history layout.
-    return (ActivityBonusHistoryBinding)ViewDataBinding.y(inflater, R.layout.main_activity_bonus_history, root, attachToRoot, component);
+    return (ActivityBonusHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_bonus_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,16 +76,16 @@ public abstract class ActivityBonusHistoryBinding extends ViewDataBinding {
   public static ActivityBonusHistoryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflates without attaching.
-    return (ActivityBonusHistoryBinding)ViewDataBinding.y(inflater, R.layout.main_activity_bonus_history, null, false, component);
+    return (ActivityBonusHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_bonus_history, null, false, component);
   }
 
   public static ActivityBonusHistoryBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityBonusHistoryBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout.
-    return (ActivityBonusHistoryBinding)ViewDataBinding.k(component, view, R.layout.main_activity_bonus_history);
+    return (ActivityBonusHistoryBinding)ViewDataBinding.bind(component, view, R.layout.main_activity_bonus_history);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewStubProxy;
 
 import com.example.module_main.R;
 
@@ -18,7 +18,7 @@ import com.example.module_main.R;
 public class ActivityBonusRulesBindingImpl extends ActivitySubscriptionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,19 +42,19 @@ public class ActivityBonusRulesBindingImpl extends ActivitySubscriptionBinding  
     @NonNull
     private final ScrollView rootScroll;
 
-    public ActivityBonusRulesBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityBonusRulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of slots: root plus the ten ids mapped above.
-        this(bindingComponent, root, C(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityBonusRulesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: this binding observes nothing, which is why D always returns false.
+    private ActivityBonusRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields: this binding observes nothing, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , new o_2((android.view.ViewStub) bindings[9])
+            , new ViewStubProxy((android.view.ViewStub) bindings[9])
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
@@ -63,23 +63,23 @@ public class ActivityBonusRulesBindingImpl extends ActivitySubscriptionBinding  
         this.rootScroll = (android.widget.ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         // Links the stub to this binding before the first pass so its later inflation is tracked.
-        this.emptyStub.i(this);
-        K(root);
+        this.emptyStub.setContainingBinding(this);
+        setRootTag(root);
         // Invalidate all binding expressions.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        if (emptyStub.g() != null) {
-            ViewDataBinding.o(emptyStub.g());
+        if (emptyStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(emptyStub.getBinding());
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,16 +88,22 @@ public class ActivityBonusRulesBindingImpl extends ActivitySubscriptionBinding  
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 1 is used here; with no observed fields this single bit marks everything
             // dirty.
             mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -88,6 +88,12 @@ public class EpisodesListBinding extends ActivityBonusHistoryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.module_main.R;
 import com.ruffian.library.widget.RTextView;
@@ -50,14 +50,14 @@ public abstract class IncludeWalletBinding extends ViewDataBinding {
   @NonNull
   public static IncludeWalletBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default component from g_2.g(), so callers without a custom component get the
-    // shared one.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so callers without a
+    // custom component get the shared one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,22 +66,22 @@ public abstract class IncludeWalletBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The cast holds only if the layout resource maps to this binding type; inflating another
     // layout here fails at the cast.
-    return (IncludeWalletBinding)ViewDataBinding.y(inflater, R.layout.main_include_wallet, root, attachToRoot, component);
+    return (IncludeWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_include_wallet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IncludeWalletBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return (IncludeWalletBinding)ViewDataBinding.y(inflater, R.layout.main_include_wallet, null, false, component);
+    return (IncludeWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_include_wallet, null, false, component);
   }
 
   public static IncludeWalletBinding bind(@NonNull View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeWalletBinding bind(@NonNull View view, Object component) {
     // Binds an already inflated view; the view must come from the same layout or the cast fails.
-    return (IncludeWalletBinding)ViewDataBinding.k(component, view, R.layout.main_include_wallet);
+    return (IncludeWalletBinding)ViewDataBinding.bind(component, view, R.layout.main_include_wallet);
   }
 }

@@ -19,14 +19,14 @@ import app.BR;
 public class IncludeWalletBindingImpl extends IncludeWalletBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: root, two includes at 1 and 2, and three plain views at 3 to 5. Both includes
         // belong to the root at index 0.
-        sIncludes = new i_2(6);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(
             0, new String[] {"main_include_coins", "main_include_bonus"},
             new int[] {1, 2},
             new int[] {R.layout.main_include_coins,
@@ -42,10 +42,10 @@ public class IncludeWalletBindingImpl extends IncludeWalletBinding  {
     @NonNull
     private final RRelativeLayout rootLayout;
 
-    public IncludeWalletBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public IncludeWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IncludeWalletBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 covers the two includes; their dirty bits are 0x1 for coins and 0x2
         // for bonus.
         super(bindingComponent, root, 2
@@ -56,54 +56,60 @@ public class IncludeWalletBindingImpl extends IncludeWalletBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Makes this binding the parent of each include so their changes propagate here.
-        I(this.bonusInclude);
-        I(this.coinsInclude);
+        setContainedBinding(this.bonusInclude);
+        setContainedBinding(this.coinsInclude);
         this.rootLayout = (com.ruffian.library.widget.RRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Invalidate all binding expressions.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Children are executed after this binding clears its own flags.
-        ViewDataBinding.o(coinsInclude);
-        ViewDataBinding.o(bonusInclude);
+        ViewDataBinding.executeBindingsOn(coinsInclude);
+        ViewDataBinding.executeBindingsOn(bonusInclude);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or either include has pending work.
-        if (coinsInclude.x()) {
+        if (coinsInclude.hasPendingBindings()) {
             return true;
         }
-        if (bonusInclude.x()) {
+        if (bonusInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is bit 0x4, above the two child bits, marking this binding's own expressions
             // dirty; children are invalidated separately.
             mDirtyFlags = 4;
         }
-        coinsInclude.z();
-        bonusInclude.z();
-        H();
+        coinsInclude.invalidateAll();
+        bonusInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Ids must match the order in which fields were registered: 0 coins, 1 bonus.
         switch (localFieldId) {
             case 0 :
@@ -134,10 +140,10 @@ public class IncludeWalletBindingImpl extends IncludeWalletBinding  {
     }
 
     @Override
-    public void J(@Nullable androidx.lifecycle.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passing the owner on lets the includes observe lifecycle-aware data too.
-        super.J(lifecycleOwner);
-        this.coinsInclude.J(lifecycleOwner);
-        this.bonusInclude.J(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.coinsInclude.setLifecycleOwner(lifecycleOwner);
+        this.bonusInclude.setLifecycleOwner(lifecycleOwner);
     }
 }
