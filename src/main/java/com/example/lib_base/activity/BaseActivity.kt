@@ -2,7 +2,6 @@ package com.example.lib_base.activity
 
 import android.Manifest
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
@@ -224,7 +223,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
 
         androidx.appcompat.app.AlertDialog.Builder(this)
             .setMessage("Permission granted, please grant manually")
-            .setPositiveButton("Setting") { dialogInterface: DialogInterface?, i: Int ->
+            .setPositiveButton("Setting") { _, _ ->
                 val packageUri = Uri.parse("package:$packageName")
                 val intent = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -235,7 +234,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmAc
                 // a fresh screen after granting.
                 finish()
             }
-            .setNegativeButton("Cancel") { dialogInterface: DialogInterface, i: Int ->
+            .setNegativeButton("Cancel") { dialogInterface, _ ->
                 failPermissions()
 
                 // Cancel reports failure first and then dismisses the dialog.
