@@ -56,8 +56,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ClickTo
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.recyclerView.layoutManager = WrapContentLinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
         val header = LayoutInflater.from(mActivity).inflate(R.layout.main_home_head, mViewBind.recyclerView, false)
-        @Suppress("UNCHECKED_CAST")
-        banner = header.findViewById<View>(R.id.home_banner) as BannerViewPager<HomeData.Banner>
+        banner = header.findViewById(R.id.home_banner)
         banner.setAdapter(BannerAdapter(mActivity)).setOnPageClickListener { _, position ->
             val item = banner.getData()[position]
             onClick(item.dramaSeriesId, item.episodeNumber, item.max_unlocked_episode)

@@ -160,15 +160,15 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityStoreBinding>() {
             if (isFastDoubleClick()) {
                 // Only the tapped item is left with is_default true; every other item is cleared
                 // first so exactly one product shows as selected.
-                val dd = adapter.data
+                val products = adapter.data
                 price = (adapter.data[position] as StoreData.Product).price
                 priceAmountMicros = (adapter.data[position] as StoreData.Product).priceAmountMicros
-                dd.forEach {
+                products.forEach {
                     (it as StoreData.Product).is_default = false
                 }
-                (dd[position] as StoreData.Product).is_default = true
+                (products[position] as StoreData.Product).is_default = true
                 mAdapter.notifyDataSetChanged()
-                val itemData = dd[position] as StoreData.Product
+                val itemData = products[position] as StoreData.Product
                 // The last two arguments come from the tapped product, so its currency and price
                 // are whatever notifyList last wrote onto it, or the server values if no store
                 // query has returned yet.
@@ -196,11 +196,11 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityStoreBinding>() {
             // until the first successful response.
             priceAmountMicros = storeData?.recommendProduct?.priceAmountMicros!!
             // Nothing is sent while productId is null, which holds until recommendProduct has run.
-            productId?.let { it1 ->
+            productId?.let { id ->
                 mViewModel.requestInitialize(
                     1,
                     2,
-                    it1,
+                    id,
                     productType,
                     currency,
                     price!!
@@ -243,15 +243,15 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityStoreBinding>() {
         billingPlay.setOnGoogleCommodity {
             LogUtils.debugInfo("billingPlay setOnGoogleCommodity>> ${Gson().toJson(it)}")
             if (it.isNotEmpty()) {
-                it.forEach { it2 ->
-                    if (storeData?.recommendProduct?.productId == it2.productId) {
+                it.forEach { product ->
+                    if (storeData?.recommendProduct?.productId == product.productId) {
                         // currency stays empty until the store returns the recommended product,
                         // and that empty value is what the recommended-button path sends.
-                        currency = it2.priceCurrencyCode
-                        mViewBind.applyButton.setText(it2.price)
-                        storeData?.recommendProduct?.priceAmountMicros = it2.priceAmountMicros
+                        currency = product.priceCurrencyCode
+                        mViewBind.applyButton.setText(product.price)
+                        storeData?.recommendProduct?.priceAmountMicros = product.priceAmountMicros
                     }
-                    notifyList(it2.productId,it2.price,it2.priceCurrencyCode,it2.priceAmountMicros)
+                    notifyList(product.productId,product.price,product.priceCurrencyCode,product.priceAmountMicros)
                 }
             }
             // Throws if store data has not been loaded when the query result arrives.
