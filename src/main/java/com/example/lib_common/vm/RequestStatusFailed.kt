@@ -13,7 +13,7 @@ internal suspend fun requestStatusFailed(
     productId: String,
     model: CommonViewModel,
     orderId: Ref.ObjectRef<String>,
-    zbb: String,
+    message: String,
     responseCode: Int,
     requestOrderId: String
 ) {
@@ -25,6 +25,6 @@ internal suspend fun requestStatusFailed(
             deleteData(productId)
         }
     }
-    model.transactionStatusUpdate(orderId.element, 3, zbb, responseCode)
+    model.transactionStatusUpdate(orderId.element, 3, message, responseCode)
     model.payFailUpdate()
 }

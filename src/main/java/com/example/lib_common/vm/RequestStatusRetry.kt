@@ -12,7 +12,7 @@ internal suspend fun requestStatusRetry(
     productId: String,
     model: CommonViewModel,
     orderId: Ref.ObjectRef<String>,
-    zbb: String,
+    message: String,
     responseCode: Int,
     requestOrderId: String
 ) {
@@ -24,6 +24,6 @@ internal suspend fun requestStatusRetry(
             deleteData(productId)
         }
     }
-    model.transactionStatusUpdate(orderId.element, 2, zbb, responseCode)
+    model.transactionStatusUpdate(orderId.element, 2, message, responseCode)
     model.payFailUpdate()
 }
