@@ -684,7 +684,7 @@ class PlayCoverVideo : PlayBaseVideo, Player.Listener {
                     )
                     imageViewCC.setImageResource(com.example.lib_common.R.drawable.play_cc)
                 }
-                playUrl?.let { it1 -> switchDefinition(it1) }
+                playUrl?.let { switchDefinition(it) }
             }
         }
     }
