@@ -69,7 +69,7 @@ class WeekNewSubDialog(
 
     //领取后刷新累计奖励
     private fun claimedAward(extra: Int) {
-        val colorResId = ContextCompat.getColor(context, R.color.color_6E2911)
+        val numberColor = ContextCompat.getColor(context, R.color.color_6E2911)
         // FROM_HTML_MODE_LEGACY exists only from API 24, so older devices use the deprecated
         // single-argument overload.
         totalAwardsTv?.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -78,7 +78,7 @@ class WeekNewSubDialog(
                     context,
                     data.claimedAward + extra,
                     data.totalAwards,
-                    colorResId
+                    numberColor
                 ), Html.FROM_HTML_MODE_LEGACY
             )
         } else {
@@ -87,7 +87,7 @@ class WeekNewSubDialog(
                     context,
                     data.claimedAward + extra,
                     data.totalAwards,
-                    colorResId
+                    numberColor
                 )
             )
         }
@@ -95,14 +95,14 @@ class WeekNewSubDialog(
 
     @SuppressLint("SetTextI18n")
     private fun setView(context: Context) {
-        val colorResId = ContextCompat.getColor(context, R.color.color_3600A1_40)
+        val numberColor = ContextCompat.getColor(context, R.color.color_3600A1_40)
         totalCoinsTv?.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(
-                totalCoins(context, data.totalCoins, colorResId),
+                totalCoins(context, data.totalCoins, numberColor),
                 Html.FROM_HTML_MODE_LEGACY
             )
         } else {
-            Html.fromHtml(totalCoins(context, data.totalCoins, colorResId))
+            Html.fromHtml(totalCoins(context, data.totalCoins, numberColor))
         }
         val color = ContextCompat.getColor(context, R.color.red_056)
         SpanTextHelper.with()
@@ -115,14 +115,13 @@ class WeekNewSubDialog(
             isClaimedIv?.visibility = View.VISIBLE
         }
         claimedCoinsTv?.text = "+" + data.claimCoinsInfo.claimedCoins
-        val colorResId2 = ContextCompat.getColor(context, R.color.color_3600A1_40)
         totalAwardsTv?.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(
                 totalAwardCoins(
                     context,
                     data.claimedAward,
                     data.totalAwards,
-                    colorResId2
+                    numberColor
                 ), Html.FROM_HTML_MODE_LEGACY
             )
         } else {
@@ -131,7 +130,7 @@ class WeekNewSubDialog(
                     context,
                     data.claimedAward,
                     data.totalAwards,
-                    colorResId2
+                    numberColor
                 )
             )
         }
@@ -241,8 +240,8 @@ class WeekNewSubDialog(
             holder.getView<ImageView>(R.id.checkIn_iv).visibility = View.GONE
             val claim = holder.getView<RTextView>(R.id.claim_tv)
             claim.visibility = View.VISIBLE
-            val colorResId = ContextCompat.getColor(context, R.color.color_3600A1_40)
-            claim.helper.setBackgroundColorNormal(colorResId)
+            val backgroundColor = ContextCompat.getColor(context, R.color.color_3600A1_40)
+            claim.helper.setBackgroundColorNormal(backgroundColor)
             holder.setVisible(R.id.hand_iv, false)
         }
 

@@ -1,5 +1,6 @@
 package com.example.lib_common.request
 
+import com.example.lib_common.GlobalCommon
 import com.example.lib_http.bean.data.PlayBeanInfo
 import com.example.lib_http.bean.data.ProductListData
 import com.example.lib_http.request.http.apiService
@@ -31,7 +32,7 @@ class HttpRequestManger {
         val pageMap = mutableMapOf<String, Any>()
         pageMap["drama_series_id"] = "${dramaSeriesId}"
         pageMap["page"] = page
-        pageMap["page_size"] = 30
+        pageMap["page_size"] = GlobalCommon.PAGE_SIZE
         // Both requests start concurrently inside the IO context; each await afterwards returns
         // the same completed result without re-sending.
         val playAsync = async { apiService().requestPlay(getReqeustMap(playMap)) }
