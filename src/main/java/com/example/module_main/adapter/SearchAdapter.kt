@@ -62,13 +62,12 @@ class SearchAdapter :
         contentTitle?.text = run {
             kotlin.runCatching {
                 val span = HtmlTagUtil.replaceSpan(item.dramaTitle)
-                val nSpan = HtmlCompat.fromHtml(
+                HtmlCompat.fromHtml(
                     span,
                     HtmlCompat.FROM_HTML_MODE_COMPACT,
                     null,
                     HtmlTagHandler("newSpan", context)
                 )
-                nSpan
             }.getOrDefault("")
         }
         val layoutContent = holder.getViewOrNull<ConstraintLayout>(id.cl_content)

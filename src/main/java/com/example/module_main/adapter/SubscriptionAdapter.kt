@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.lib_common.GlobalCommon
 import com.example.lib_common.R
 import com.example.lib_common.span.SpanTextHelper
 import com.example.lib_http.bean.data.SubData
@@ -44,10 +45,9 @@ class SubscriptionAdapter : BaseQuickAdapter<SubData, BaseViewHolder>(MainR.layo
 
         }
 
-        // 100007 is the weekly subscription product
         when (item.productType) {
-            // Any productType other than 100007 is rendered with the monthly style.
-            100007 -> {
+            // Any productType other than the weekly one is rendered with the monthly style.
+            GlobalCommon.WEEK_INT -> {
                 weekSub(holder, item)
 
             }
