@@ -28,7 +28,7 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         LogUtils.debugInfo("configurationVideo >> +++onBindViewHolder")
         if (context is PlayActivity) {
-            var listInfo: ArrayList<PlayBeanData> = mViewModel.playData.value as ArrayList<PlayBeanData>
+            val listInfo: ArrayList<PlayBeanData> = mViewModel.playData.value as ArrayList<PlayBeanData>
             if (listInfo.isEmpty() || listInfo.size <= position) {
                 return
             }
@@ -47,7 +47,7 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
                 }
             }
         } else {
-            (holder as RecyclerItemNormalHolder)?.let {
+            (holder as RecyclerItemNormalHolder).let {
                 if (listInfo[position].resourceType != 2) {
                     val url = getDefinitionUrl(CommonApplication.instances.appDataManagementViewModel.definitionUserIndexLiveData.value!!, listInfo[position].playUrlList)
                     if (url != null) {
@@ -95,8 +95,8 @@ class PlayAdapter(private val context: Context, private val listInfo: ArrayList<
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         LogUtils.debugInfo("onViewDetachedFromWindow >> ")
-        (holder as RecyclerItemNormalHolder)?.let { vh ->
-            vh?.player?.playBeanData?.let {
+        (holder as RecyclerItemNormalHolder).let { vh ->
+            vh.player?.playBeanData?.let {
                 val requestCall = it.requestCall
                 requestCall?.cancel()
                 val md5Key = PlayCacheManager.md5Key(it.episodeNumber, it.dramaSeriesId)
